@@ -1,0 +1,49 @@
+package app.bookmarks;
+
+import android.view.View;
+
+import io.github.seltavel.wordbook.ui.bookmarks.BookmarksFragment;
+
+import intrinsics.BindingAdapters;
+
+import reflect.SettingsProperty;
+
+/**
+ * One-shot listener on the ad view that sets the bookmark list's bottom padding. Kind 0 clears it,
+ * and any other kind reserves room.
+ */
+public final class PaddingLayoutListener implements View.OnLayoutChangeListener {
+    public final int kind;
+    public final BookmarksFragment fragment;
+
+    public PaddingLayoutListener(BookmarksFragment bookmarksFragment, int i) {
+        this.kind = i;
+        this.fragment = bookmarksFragment;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+        int i9 = this.kind;
+        BookmarksFragment bookmarksFragment = this.fragment;
+        switch (i9) {
+            case 0:
+                // Removes itself first, so each registration runs only once.
+                view.removeOnLayoutChangeListener(this);
+                SettingsProperty[] settingsPropertyArr = BookmarksFragment.DELEGATED_PROPERTIES;
+                View recyclerView = bookmarksFragment.getBinding().rvBookmarks;
+                BindingAdapters.checkNotNullExpressionValue("rvBookmarks", recyclerView);
+                // With the ad hidden, no bottom padding is kept.
+                recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), 0);
+                return;
+            default:
+                view.removeOnLayoutChangeListener(this);
+                SettingsProperty[] settingsPropertyArr2 = BookmarksFragment.DELEGATED_PROPERTIES;
+                View recyclerView2 = bookmarksFragment.getBinding().rvBookmarks;
+                BindingAdapters.checkNotNullExpressionValue("rvBookmarks", recyclerView2);
+                // Bottom padding is twice the ad's height. For example, a 50 px ad leaves 100 px
+                // free below the last row.
+                recyclerView2.setPadding(recyclerView2.getPaddingLeft(), recyclerView2.getPaddingTop(), recyclerView2.getPaddingRight(), view.getHeight() * 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.consent
+
+import app.bookmarks.ConsentHostFragment
+import com.google.ads.consent.ConsentForm
+import com.google.ads.consent.ConsentFormListener
+import com.google.ads.consent.ConsentInformation
+import com.google.ads.consent.ConsentStatus
+import io.github.seltavel.wordbook.ui.home.HomeFragment
+import io.github.seltavel.wordbook.ui.settings.SettingsFragment
+import kotlin.jvm.internal.Ref
+import logging.Logger
+
+/**
+ * The id selects the cast of the fragment: 0 means HomeFragment, and anything else means
+ * SettingsFragment. A mismatch throws ClassCastException.
+ */
+class ConsentFormCallback(
+    private val consentForm: Ref.ObjectRef<ConsentForm?>,
+    private val fragment: ConsentHostFragment,
+    private val id: Int
+) : ConsentFormListener() {
+    /**
+     * A null status throws here before anything is stored. Both ids take the same path.
+     */
+    override fun a(status: ConsentStatus?, adFreePreferred: Boolean) {
+        when (id) {
+            0 -> {
+                applyConsentStatus(status!!)
+            }
+            else -> {
+                applyConsentStatus(status!!)
+            }
+        }
+
+    }
+
+    override fun b(errorDescription: String) {
+        when (id) {
+            0 -> {
+                Logger.log("---: onConsentFormError: $errorDescription")
+            }
+            else -> {
+                Logger.log("---: onConsentFormError: $errorDescription")
+            }
+        }
+
+    }
+
+    /**
+     * The form holder is filled only after the form is constructed, so a null element here skips
+     * the call.
+     */
+    override fun c() {
+        when (id) {
+            0 -> {
+                consentForm.element?.h()
+            }
+            else -> {
+                consentForm.element?.h()
+            }
+        }
+
+    }
+
+    /**
+     * Stores the status under KEY_AD_CONSENT_TYPE and passes the same status to l() with
+     * "programmatic". Any status other than PERSONALIZED or NON_PERSONALIZED is stored and passed
+     * as UNKNOWN. The stored strings must stay equal to the names matched in
+     * ConsentUpdateListener. The two id branches differ only in the fragment cast.
+     */
+    fun applyConsentStatus(consentStatus: ConsentStatus) {
+        when (id) {
+            0 -> {
+                (fragment as HomeFragment).apply {
+                    when (consentStatus) {
+                        ConsentStatus.PERSONALIZED -> {
+                            val editor = viewModel.settingsRepository.preferences.edit()
+                            editor.putString("KEY_AD_CONSENT_TYPE", "PERSONALIZED")
+                            editor.apply()
+                            ConsentInformation.e(m()).l(
+                                ConsentStatus.PERSONALIZED,
+                                "programmatic"
+                            )
+                        }
+                        ConsentStatus.NON_PERSONALIZED -> {
+                            val editor = viewModel.settingsRepository.preferences.edit()
+                            editor.putString("KEY_AD_CONSENT_TYPE", "NON_PERSONALIZED")
+                            editor.apply()
+                            ConsentInformation.e(m()).l(
+                                ConsentStatus.NON_PERSONALIZED,
+                                "programmatic"
+                            )
+                        }
+                        else -> {
+                            val editor = viewModel.settingsRepository.preferences.edit()
+                            editor.putString("KEY_AD_CONSENT_TYPE", "UNKNOWN")
+                            editor.apply()
+                            ConsentInformation.e(m()).l(
+                                ConsentStatus.UNKNOWN,
+                                "programmatic"
+                            )
+                        }
+                    }
+                    // This logs the incoming name, which may differ from the stored "UNKNOWN" when
+                    // the status was mapped.
+                    Logger.log("---: onConsentFormClosed: ${consentStatus.name}")
+                }
+            }
+            else -> {
+                (fragment as SettingsFragment).apply {
+                    when (consentStatus) {
+                        ConsentStatus.PERSONALIZED -> {
+                            val editor = viewModel.settingsRepository.preferences.edit()
+                            editor.putString("KEY_AD_CONSENT_TYPE", "PERSONALIZED")
+                            editor.apply()
+                            ConsentInformation.e(m()).l(
+                                ConsentStatus.PERSONALIZED,
+                                "programmatic"
+                            )
+                        }
+                        ConsentStatus.NON_PERSONALIZED -> {
+                            val editor = viewModel.settingsRepository.preferences.edit()
+                            editor.putString("KEY_AD_CONSENT_TYPE", "NON_PERSONALIZED")
+                            editor.apply()
+                            ConsentInformation.e(m()).l(
+                                ConsentStatus.NON_PERSONALIZED,
+                                "programmatic"
+                            )
+                        }
+                        else -> {
+                            val editor = viewModel.settingsRepository.preferences.edit()
+                            editor.putString("KEY_AD_CONSENT_TYPE", "UNKNOWN")
+                            editor.apply()
+                            ConsentInformation.e(m()).l(
+                                ConsentStatus.UNKNOWN,
+                                "programmatic"
+                            )
+                        }
+                    }
+                    Logger.log("---: onConsentFormClosed: ${consentStatus.name}")
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,90 @@
+package app.consent;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.NavController;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.github.seltavel.wordbook.R;
+import io.github.seltavel.wordbook.ui.home.HomeFragment;
+
+import kotlin.Pair;
+
+import m1.NavigatorExtras;
+
+import o4.TextBindingAdapters;
+
+import q6.NavigationUtils;
+
+/**
+ * Home screen click listener; the destination value picks which screen a click opens.
+ */
+public final class HomeNavigationClickListener implements View.OnClickListener {
+
+    public final int destination;
+
+    public final HomeFragment fragment;
+
+    public HomeNavigationClickListener(HomeFragment fragment,int destination){
+        this.destination=destination;
+        this.fragment=fragment;
+    }
+    @Override
+    public final void onClick(View it) {
+        // 0 opens bookmarks and 1 opens settings. Every other value, negatives included, opens
+        // search.
+        int i = destination;
+        HomeFragment that$iv = fragment;
+        switch (i){
+            case 0:{
+                // Views are read from the binding when the click fires, so the binding must still
+                // exist then.
+                FloatingActionButton button = that$iv.getBinding().bookmarksButton;
+                NavigatorExtras extras$iv = TextBindingAdapters.createExtras(new Pair[]{
+                        new Pair<>(button, "transition_bookmark")
+                });
+
+                NavController receiver$iv = NavigationUtils.findNavController(that$iv);
+                // No destination gets any arguments; the Bundle is always empty.
+                Bundle args$iv = new Bundle();
+                receiver$iv.l(R.id.action_navigation_home_to_bookmarksFragment, args$iv, extras$iv);
+                break;
+            }
+            case 1:{
+                FloatingActionButton button = that$iv.getBinding().settingsButton;
+                NavigatorExtras extras$iv =  TextBindingAdapters.createExtras(new Pair[]{
+                        new Pair<>(button, "transition_settings")
+                });
+
+                NavController receiver$iv = NavigationUtils.findNavController(that$iv);
+                Bundle args$iv = new Bundle();
+                receiver$iv.l(R.id.action_navigation_home_to_settingsFragment, args$iv, extras$iv);
+                break;
+            }
+            default:{
+                // Only the search route hides the content before navigating. Bookmarks and
+                // settings leave it visible.
+                that$iv.setContentVisible(false);
+                // Add shared elements to transitioning views
+                ConstraintLayout outerView = that$iv.getBinding().searchBarLayout;
+                TextInputLayout innerView = that$iv.getBinding().searchInputLayout;
+                TextInputEditText innerInnerView = that$iv.getBinding().searchInput;
+                NavigatorExtras extras$iv = TextBindingAdapters.createExtras(new Pair[]{
+                        new Pair<>(outerView, "transition_outer_view"),
+                        new Pair<>(innerView, "transition_inner_view"),
+                        new Pair<>(innerInnerView, "transition_inner_inner_view")
+                });
+                NavController receiver$iv = NavigationUtils.findNavController(that$iv);
+                Bundle args$iv = new Bundle();
+                receiver$iv.l(R.id.action_navigation_home_to_searchFragment, args$iv, extras$iv);
+            }
+        }
+
+
+    }
+}

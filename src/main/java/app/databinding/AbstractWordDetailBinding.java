@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.github.seltavel.wordbook.data.model.Mn;
+
+public abstract class AbstractWordDetailBinding extends v0.m_2 {
+    public static final int NONE = 0;
+
+    /**
+     * Read on every rebind. A null word hides the title, phonetic, example title and source views.
+     */
+    public Mn word;
+    public final RecyclerView synonymList;
+    public final TextView titleText;
+    public final AppCompatTextView exampleText;
+    public final AppCompatTextView phoneticText;
+    public final TextView exampleTitleText;
+    public final AppCompatTextView meaningText;
+    public final TextView synonymTitleText;
+    public final AppCompatTextView sourceText;
+
+    /**
+     * Parameter order differs from slot order. WordDetailBinding passes slots 8, 5, 2, 4, 3, 1, 7
+     * and 6 in this order.
+     */
+    public AbstractWordDetailBinding(View view,
+                                     RecyclerView synonymList,
+                                     TextView titleText,
+                                     AppCompatTextView exampleText,
+                                     AppCompatTextView phoneticText,
+                                     TextView exampleTitleText,
+                                     AppCompatTextView meaningText,
+                                     TextView synonymTitleText,
+                                     AppCompatTextView sourceText) {
+        super(null, view, 0);
+        this.synonymList = synonymList;
+        this.titleText = titleText;
+        this.exampleText = exampleText;
+        this.phoneticText = phoneticText;
+        this.exampleTitleText = exampleTitleText;
+        this.meaningText = meaningText;
+        this.synonymTitleText = synonymTitleText;
+        this.sourceText = sourceText;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import io.github.seltavel.wordbook.data.model.Mn;
+
+public abstract class AbstractWordItemBinding extends v0.m_2 {
+    public static final int NONE = 0;
+
+    public final AppCompatTextView meaningText;
+    public final AppCompatTextView phoneticText;
+    public final AppCompatTextView tagsText;
+    /**
+     * Public and non-final. WordItemBinding.d() reads it, and a null word passes null to all three
+     * text views.
+     */
+    public Mn word;
+
+    public AbstractWordItemBinding(View view,
+                                   AppCompatTextView tagsText,
+                                   AppCompatTextView phoneticText,
+                                   AppCompatTextView meaningText) {
+        super(null, view, 0);
+        this.tagsText = tagsText;
+        this.phoneticText = phoneticText;
+        this.meaningText = meaningText;
+    }
+}

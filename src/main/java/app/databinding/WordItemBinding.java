@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import adapters.BindingAdapters;
+
+import io.github.seltavel.wordbook.R;
+import io.github.seltavel.wordbook.data.model.Mn;
+
+import java.util.List;
+
+public final class WordItemBinding extends AbstractWordItemBinding {
+    /**
+     * Starts at -1, so every bit reads as set until the constructor narrows it to 2.
+     */
+    public long pendingFlags = -1L;
+
+    public WordItemBinding(View view) {
+        this(view, v0.m_2.h(view, 4, null));
+    }
+
+    // bindings holds the views of the layout, indexed by their binding position
+    private WordItemBinding(View view, Object[] bindings) {
+        // Slot order differs from parameter order: tags come from slot 2, phonetic from slot 3 and
+        // meaning from slot 1.
+        super(view, (AppCompatTextView) bindings[2],
+                (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[1]);
+        ((CardView) bindings[0]).setTag(null);
+        tagsText.setTag(null);
+        phoneticText.setTag(null);
+        meaningText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 falls inside the mask of 3 used in d(), so the first pass binds all three
+            // views.
+            pendingFlags = 2L;
+        }
+        k();
+    }
+
+    @Override
+    public final void d() {
+        long pendingFlags_;
+        synchronized (this) {
+            pendingFlags_ = this.pendingFlags;
+            this.pendingFlags = 0L;
+        }
+        Mn word = this.word;
+        // Bits 1 and 2 both count as a change. A result of 0 skips every view write.
+        long changed = pendingFlags_ & 3L;
+        String wordMeaning;
+        String wordPhonetic;
+        List wordTags;
+        // A null word still counts as a change and pushes null to every view.
+        if (changed != 0L && word != null) {
+            wordMeaning = word.w;
+            wordPhonetic = word.v;
+            wordTags = word.z;
+        } else {
+            wordMeaning = null;
+            wordPhonetic = null;
+            wordTags = null;
+        }
+        if (changed != 0L) {
+            BindingAdapters.bindTags(this.tagsText, wordTags);
+            o4.a_2.V(this.phoneticText, wordPhonetic);
+            BindingAdapters.bindMeaning(this.meaningText, wordMeaning);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean i(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

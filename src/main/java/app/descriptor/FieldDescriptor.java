@@ -1,0 +1,56 @@
+package app.descriptor;
+
+import java.util.Collections;
+import java.util.Map;
+
+import builder.DescriptorBuilder;
+
+/**
+ * Equality and hash use both name and properties, but toString prints only the property values.
+ * Descriptors whose maps differ only in keys can therefore print alike while being unequal.
+ */
+public final class FieldDescriptor  {
+    public final String name;
+
+    public final Map properties;
+
+    public FieldDescriptor(String str, Map map) {
+        this.name = str;
+        this.properties = map;
+    }
+
+    public static DescriptorBuilder builder(String str) {
+        return new DescriptorBuilder(str, 1);
+    }
+
+    public static FieldDescriptor of(String str) {
+        // The empty map equals any other empty map, so of("x") equals any descriptor named "x"
+        // with an empty map.
+        return new FieldDescriptor(str, Collections.emptyMap());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FieldDescriptor)) {
+            return false;
+        }
+        FieldDescriptor other = (FieldDescriptor) obj;
+        return this.name.equals(other.name) && this.properties.equals(other.properties);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Worked example: name "a" hashes to 97 and an empty map hashes to 0, which gives 97 * 31
+        // + 0 = 3007.
+        return this.properties.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FieldDescriptor{name=" + this.name + ", properties=" + this.properties.values() + "}";
+    }
+
+}

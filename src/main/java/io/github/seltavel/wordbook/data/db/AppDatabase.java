@@ -1,0 +1,12 @@
+package io.github.seltavel.wordbook.data.db;
+
+import k8.BookmarkDao;
+
+import v1.RoomDatabase;
+
+/**
+ * Room database exposing one DAO; AppDatabase_Impl supplies the concrete implementation.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract BookmarkDao getDataModelDao();
+}

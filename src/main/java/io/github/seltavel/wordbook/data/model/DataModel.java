@@ -1,0 +1,333 @@
+package io.github.seltavel.wordbook.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import fa.Serializable;
+
+import ha.a_2;
+
+import ia.BooleanSerializer;
+import ia.GeneratedSerializer;
+import ia.IntSerializer;
+import ia.StringSerializer;
+import ia.d_2;
+
+import j4.ParcelableCreator;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ka.i_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import m7.f_2;
+
+import q4.g_2;
+
+import v0.BaseObservable;
+
+@Serializable
+public final class DataModel extends BaseObservable implements Parcelable {
+    public static final Parcelable.Creator<DataModel> CREATOR = new ParcelableCreator(20);
+    /**
+     * Indexed by descriptor element position. Only the list fields need an entry: meaningList at
+     * 2, rhyming at 5 and antonyms at 6. The other slots are null because those fields use
+     * built-in serializers directly.
+     */
+    public static final KSerializer[] serializers = {null, null, new d_2(g_2.l(Mn.$serializer.INSTANCE), 0), null, null, new d_2(Rhyme.$serializer.INSTANCE, 0), new d_2(g_2.l(StringSerializer.INSTANCE), 0), null};
+    public final List<String> antonyms;
+    /**
+     * The only mutable field. It takes part in equals and hashCode, so changing it on an object
+     * held in a hash-based collection leaves that object filed under its old hash.
+     */
+    public boolean isBookmarked;
+    public final List<Mn> meaningList;
+    public final List<Rhyme> rhyming;
+    public final String syllableCount;
+    public final String syllableSplit;
+    public final String word;
+    public final int id;
+
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Element order fixes the indices 0 to 7 used by serialize, deserialize,
+            // childSerializers and the seen bits. The names, such as "a" or "z", are the encoded
+            // keys, so renaming or reordering them breaks reading already encoded data.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.github.seltavel.wordbook.data.model.DataModel", serializer, 8);
+            serialDescriptor.m("id");
+            serialDescriptor.m("a");
+            serialDescriptor.m("b");
+            serialDescriptor.m("c");
+            serialDescriptor.m("d");
+            serialDescriptor.m("e");
+            serialDescriptor.m("z");
+            serialDescriptor.m("_isBookmarked");
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        public void serialize(Encoder encoder, DataModel value) {
+            SerialDescriptor descriptor = getDescriptor();
+            i_2 output = encoder.a(descriptor);
+            int id = value.id;
+            // Each field is written when output.u(descriptor) holds or when the value differs from
+            // its default (0, null or false), so default values can be absent from the output.
+            if (output.u(descriptor) || id != 0) {
+                output.q(descriptor, 0);
+                output.i(id);
+            }
+            if (output.u(descriptor) || value.word != null) {
+                output.r(descriptor, 1, StringSerializer.INSTANCE, value.word);
+            }
+            boolean writeMeanings = output.u(descriptor) || value.meaningList != null;
+            KSerializer[] serializers = DataModel.serializers;
+            if (writeMeanings) {
+                output.r(descriptor, 2, serializers[2], value.meaningList);
+            }
+            if (output.u(descriptor) || value.syllableSplit != null) {
+                output.r(descriptor, 3, StringSerializer.INSTANCE, value.syllableSplit);
+            }
+            if (output.u(descriptor) || value.syllableCount != null) {
+                output.r(descriptor, 4, StringSerializer.INSTANCE, value.syllableCount);
+            }
+            if (output.u(descriptor) || value.rhyming != null) {
+                output.r(descriptor, 5, serializers[5], value.rhyming);
+            }
+            if (output.u(descriptor) || value.antonyms != null) {
+                output.r(descriptor, 6, serializers[6], value.antonyms);
+            }
+            if (output.u(descriptor) || value.isBookmarked) {
+                boolean isBookmarked = value.isBookmarked;
+                output.q(descriptor, 7);
+                output.h(isBookmarked);
+            }
+            output.t(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (DataModel) value);
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer[] serializers = DataModel.serializers;
+            // Same order and count (8) as the descriptor elements. Only id and isBookmarked use
+            // their primitive serializers unwrapped.
+            return new KSerializer[]{IntSerializer.INSTANCE, g_2.l(StringSerializer.INSTANCE), g_2.l(serializers[2]), g_2.l(StringSerializer.INSTANCE), g_2.l(StringSerializer.INSTANCE), g_2.l(serializers[5]), g_2.l(serializers[6]), BooleanSerializer.INSTANCE};
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public DataModel deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            a_2 input = decoder.a(descriptor);
+            KSerializer[] serializers = DataModel.serializers;
+            input.n();
+            String word = null;
+            List meaningList = null;
+            String syllableSplit = null;
+            String syllableCount = null;
+            List rhyming = null;
+            List antonyms = null;
+            boolean isBookmarked = false;
+            boolean readMore = true;
+            // Bit k of seen marks element k as read. For example, rhyming at index 5 sets 32, and
+            // a payload holding only "id" and "a" ends with seen = 3.
+            int seen = 0;
+            int id = 0;
+            while (readMore) {
+                int index = input.m(descriptor);
+                switch (index) {
+                    // -1 ends the loop; any index outside 0 to 7 throws UnknownFieldException.
+                    case -1:
+                        readMore = false;
+                        break;
+                    case 0:
+                        id = input.w(descriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        word = (String) input.s(descriptor, 1, StringSerializer.INSTANCE, word);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        meaningList = (List) input.s(descriptor, 2, serializers[2], meaningList);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        syllableSplit = (String) input.s(descriptor, 3, StringSerializer.INSTANCE, syllableSplit);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        syllableCount = (String) input.s(descriptor, 4, StringSerializer.INSTANCE, syllableCount);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        rhyming = (List) input.s(descriptor, 5, serializers[5], rhyming);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        antonyms = (List) input.s(descriptor, 6, serializers[6], antonyms);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        isBookmarked = input.f(descriptor, 7);
+                        seen |= 128;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.p(descriptor);
+            // Missing fields are not an error here; the seen-mask constructor fills each unset bit
+            // with its default.
+            return new DataModel(seen, id, word, meaningList, syllableSplit, syllableCount, rhyming, antonyms, isBookmarked);
+        }
+
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return f_2.e;
+        }
+    }
+
+    /**
+     * Used by deserialize. A clear bit in seen stores 0, null or false in that field, whatever
+     * argument was passed.
+     */
+    public DataModel(int seen, int id, String word, List<Mn> meaningList, String syllableSplit, String syllableCount, List<Rhyme> rhyming, List<String> antonyms, boolean isBookmarked) {
+        super();
+        // Generated missing-field check; no field is required, so the mask is empty.
+        if ((seen & 0) != 0) {
+            g_2.D(seen, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = (seen & 1) == 0 ? 0 : id;
+        this.word = (seen & 2) == 0 ? null : word;
+        this.meaningList = (seen & 4) == 0 ? null : meaningList;
+        this.syllableSplit = (seen & 8) == 0 ? null : syllableSplit;
+        this.syllableCount = (seen & 16) == 0 ? null : syllableCount;
+        this.rhyming = (seen & 32) == 0 ? null : rhyming;
+        this.antonyms = (seen & 64) == 0 ? null : antonyms;
+        this.isBookmarked = (seen & 128) == 0 ? false : isBookmarked;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DataModel)) {
+            return false;
+        }
+        DataModel dataModel = (DataModel) other;
+        return this.id == dataModel.id && f_2.a(this.word, dataModel.word) && f_2.a(this.meaningList, dataModel.meaningList) && f_2.a(this.syllableSplit, dataModel.syllableSplit) && f_2.a(this.syllableCount, dataModel.syllableCount) && f_2.a(this.rhyming, dataModel.rhyming) && f_2.a(this.antonyms, dataModel.antonyms) && this.isBookmarked == dataModel.isBookmarked;
+    }
+
+    public int hashCode() {
+        // Standard 31-multiplier hash over the same fields as equals, with null counting as 0; it
+        // wraps silently on int overflow.
+        int idHash = this.id * 31;
+        String str = this.word;
+        int wordHash = (idHash + (str == null ? 0 : str.hashCode())) * 31;
+        List<Mn> list = this.meaningList;
+        int meaningHash = (wordHash + (list == null ? 0 : list.hashCode())) * 31;
+        String str2 = this.syllableSplit;
+        int splitHash = (meaningHash + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.syllableCount;
+        int countHash = (splitHash + (str3 == null ? 0 : str3.hashCode())) * 31;
+        List<Rhyme> list2 = this.rhyming;
+        int rhymingHash = (countHash + (list2 == null ? 0 : list2.hashCode())) * 31;
+        List<String> list3 = this.antonyms;
+        int antonymsHash = (rhymingHash + (list3 == null ? 0 : list3.hashCode())) * 31;
+        int bookmarkedHash = this.isBookmarked ? 1 : 0;
+        return antonymsHash + bookmarkedHash;
+    }
+
+    public String toString() {
+        return "DataModel(id=" + this.id + ", word=" + this.word + ", meaningList=" + this.meaningList + ", syllableSplit=" + this.syllableSplit + ", syllableCount=" + this.syllableCount + ", rhyming=" + this.rhyming + ", antonyms=" + this.antonyms + ", _isBookmarked=" + this.isBookmarked + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel out, int flags) {
+        // A Parcel reader must consume values in exactly this order: id, word, meaningList,
+        // syllableSplit, syllableCount, rhyming, antonyms, isBookmarked.
+        out.writeInt(this.id);
+        out.writeString(this.word);
+        List<Mn> list = this.meaningList;
+        // A null list is written as 0; otherwise the output is 1, then the size, then the
+        // elements.
+        if (list == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(list.size());
+            Iterator<Mn> it = list.iterator();
+            while (it.hasNext()) {
+                Mn next = it.next();
+                // Each Mn element carries its own 0/1 null marker before its contents.
+                if (next == null) {
+                    out.writeInt(0);
+                } else {
+                    out.writeInt(1);
+                    next.writeToParcel(out, flags);
+                }
+            }
+        }
+        out.writeString(this.syllableSplit);
+        out.writeString(this.syllableCount);
+        List<Rhyme> list2 = this.rhyming;
+        if (list2 == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(list2.size());
+            Iterator<Rhyme> it2 = list2.iterator();
+            while (it2.hasNext()) {
+                // Unlike meaningList, rhyming elements have no null marker, so every element must
+                // be non-null.
+                it2.next().writeToParcel(out, flags);
+            }
+        }
+        out.writeStringList(this.antonyms);
+        // Written as int 1 for true and 0 for false.
+        out.writeInt(this.isBookmarked ? 1 : 0);
+    }
+
+    /**
+     * Direct constructor; unlike the seen-mask constructor, it stores every argument as given.
+     */
+    public DataModel(int id, String word, List<Mn> meaningList, String syllableSplit, String syllableCount, List<Rhyme> rhyming, List<String> antonyms, boolean isBookmarked) {
+        this.id = id;
+        this.word = word;
+        this.meaningList = meaningList;
+        this.syllableSplit = syllableSplit;
+        this.syllableCount = syllableCount;
+        this.rhyming = rhyming;
+        this.antonyms = antonyms;
+        this.isBookmarked = isBookmarked;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,181 @@
+package io.github.seltavel.wordbook.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import fa.Serializable;
+
+import ha.a_2;
+
+import ia.BooleanSerializer;
+import ia.GeneratedSerializer;
+import ia.StringSerializer;
+
+import j4.ParcelableCreator;
+
+import ka.i_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import m7.f_2;
+
+import q4.g_2;
+
+@Serializable
+public final class Lbl implements Parcelable {
+    public static final Parcelable.Creator<Lbl> CREATOR = new ParcelableCreator(21);
+    /**
+     * Boxed Boolean: null means the flag was not provided. Null is kept distinct from false in
+     * both the serialized and the parcel forms here.
+     */
+    public final Boolean isDialect;
+    public final String name;
+
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Element 0 is "o" (name) and element 1 is "p" (isDialect). These indices match seen
+            // bits 1 and 2 and the order in childSerializers, so they must change together.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.github.seltavel.wordbook.data.model.Lbl", serializer, 2);
+            serialDescriptor.m("o");
+            serialDescriptor.m("p");
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        public void serialize(Encoder encoder, Lbl value) {
+            SerialDescriptor descriptor = getDescriptor();
+            i_2 output = encoder.a(descriptor);
+            // A null field is written only when output.u(descriptor) holds.
+            if (output.u(descriptor) || value.name != null) {
+                output.r(descriptor, 0, StringSerializer.INSTANCE, value.name);
+            }
+            if (output.u(descriptor) || value.isDialect != null) {
+                output.r(descriptor, 1, BooleanSerializer.INSTANCE, value.isDialect);
+            }
+            output.t(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Lbl) value);
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{g_2.l(StringSerializer.INSTANCE), g_2.l(BooleanSerializer.INSTANCE)};
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public Lbl deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            a_2 input = decoder.a(descriptor);
+            input.n();
+            boolean readMore = true;
+            int seen = 0;
+            String name = null;
+            Boolean isDialect = null;
+            while (readMore) {
+                int index = input.m(descriptor);
+                if (index == -1) {
+                    readMore = false;
+                } else if (index == 0) {
+                    name = (String) input.s(descriptor, 0, StringSerializer.INSTANCE, name);
+                    seen |= 1;
+                } else {
+                    // Indices other than -1, 0 and 1 throw UnknownFieldException.
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+                    isDialect = (Boolean) input.s(descriptor, 1, BooleanSerializer.INSTANCE, isDialect);
+                    seen |= 2;
+                }
+            }
+            input.p(descriptor);
+            // Fields absent from the input end up null through the seen mask.
+            return new Lbl(seen, name, isDialect);
+        }
+
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return f_2.e;
+        }
+    }
+
+    public Lbl(int seen, String name, Boolean isDialect) {
+        // Generated missing-field check; no field is required, so the mask is empty.
+        if ((seen & 0) != 0) {
+            g_2.D(seen, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.name = (seen & 1) == 0 ? null : name;
+        this.isDialect = (seen & 2) == 0 ? null : isDialect;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Lbl)) {
+            return false;
+        }
+        Lbl lbl = (Lbl) other;
+        return f_2.a(this.name, lbl.name) && f_2.a(this.isDialect, lbl.isDialect);
+    }
+
+    public int hashCode() {
+        String str = this.name;
+        // Example: name null and isDialect TRUE give 0 * 31 + 1231 = 1231.
+        int nameHash = (str == null ? 0 : str.hashCode()) * 31;
+        Boolean bool = this.isDialect;
+        return nameHash + (bool != null ? bool.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "Lbl(name=" + this.name + ", isDialect=" + this.isDialect + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel out, int flags) {
+        // A Parcel reader must read the name first, then the isDialect marker.
+        out.writeString(this.name);
+        // Tri-state in the parcel: 0 for null, or 1 followed by 1 or 0 for the value.
+        Boolean bool = this.isDialect;
+        if (bool == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(bool.booleanValue() ? 1 : 0);
+        }
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Direct constructor; stores both values as given, including nulls.
+     */
+    public Lbl(String name, Boolean isDialect) {
+        this.name = name;
+        this.isDialect = isDialect;
+    }
+}

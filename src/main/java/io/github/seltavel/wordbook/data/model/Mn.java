@@ -1,0 +1,305 @@
+package io.github.seltavel.wordbook.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import serial.SerializableModel;
+
+import decode.StructureDecoder;
+
+import serializers.ElementListSerializer;
+import serializers.GeneratedTypeSerializer;
+import serializers.TextSerializer;
+
+import creators.ModelCreator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import encode.StructureEncoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import binding.BindingAdapters;
+
+import helpers.SerializerHelpers;
+
+/**
+ * One meaning with every field nullable. The same values go out through kotlinx serialization
+ * under the short names f to j, and through a Parcel.
+ */
+@SerializableModel
+public final class Mn implements Parcelable {
+    public final String definition;
+    public final String example;
+    public final List<Lbl> labels;
+    public final String partOfSpeech;
+    public final List<String> synonyms;
+    /**
+     * Only slot 2 (synonyms) and slot 4 (labels) hold a list serializer. The null slots are fields
+     * encoded with TextSerializer directly. Slot indices must stay aligned with the descriptor
+     * elements.
+     */
+    public static final KSerializer[] $childSerializers = {null, null, new ElementListSerializer(SerializerHelpers.nullable(TextSerializer.INSTANCE), 0), null, new ElementListSerializer(SerializerHelpers.nullable(Lbl.$serializer.INSTANCE), 0)};
+    public static final Parcelable.Creator<Mn> CREATOR = new ModelCreator(22);
+
+    public static final class $serializer implements GeneratedTypeSerializer {
+        public static final $serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The 5 is the element count and must equal the number of addElement calls below.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.github.exampledev.wordbook.data.model.Mn", instance, 5);
+            // Element order fixes each index: f is definition 0, g is partOfSpeech 1, h is
+            // synonyms 2, i is example 3, j is labels 4. After renaming an element, input written
+            // under the old name is no longer matched.
+            pluginGeneratedSerialDescriptor.addElement("f");
+            pluginGeneratedSerialDescriptor.addElement("g");
+            pluginGeneratedSerialDescriptor.addElement("h");
+            pluginGeneratedSerialDescriptor.addElement("i");
+            pluginGeneratedSerialDescriptor.addElement("j");
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public Mn deserialize(Decoder decoder) {
+            BindingAdapters.checkParameterNotNull("decoder", decoder);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer[] serializers = Mn.$childSerializers;
+            structureDecoder.decodeSequentially();
+            String definition = null;
+            String partOfSpeech = null;
+            List synonyms = null;
+            String example = null;
+            List labels = null;
+            boolean reading = true;
+            int seenFields = 0;
+            // Index -1 means the decoder has no more elements. Any index other than 0 to 4 raises
+            // UnknownFieldException.
+            while (reading) {
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The earlier value is passed along, so a repeated key is decoded again with
+                    // the previous result in hand.
+                    definition = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, definition);
+                    // Bits 1, 2, 4, 8 and 16 mark fields 0 to 4. For example, input with only
+                    // definition and labels gives 1 | 16 = 17.
+                    seenFields |= 1;
+                } else if (index == 1) {
+                    partOfSpeech = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, partOfSpeech);
+                    seenFields |= 2;
+                } else if (index == 2) {
+                    synonyms = (List) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], synonyms);
+                    seenFields |= 4;
+                } else if (index == 3) {
+                    example = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, example);
+                    seenFields |= 8;
+                } else {
+                    if (index != 4) {
+                        throw new UnknownFieldException(index);
+                    }
+                    labels = (List) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, serializers[4], labels);
+                    seenFields |= 16;
+                }
+            }
+            structureDecoder.endStructure(serialDescriptor);
+            // Passing seenFields lets the constructor set every field absent from the input to
+            // null.
+            return new Mn(seenFields, definition, partOfSpeech, synonyms, example, labels);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // serializers.GeneratedTypeSerializer
+        public KSerializer<?>[] childSerializers() {
+            KSerializer<?>[] serializers = Mn.$childSerializers;
+            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            // Each child is wrapped as nullable, matching the decoder's use of
+            // decodeNullableSerializableElement.
+            return new KSerializer[]{SerializerHelpers.nullable(textSerializer), SerializerHelpers.nullable(textSerializer), SerializerHelpers.nullable(serializers[2]), SerializerHelpers.nullable(textSerializer), SerializerHelpers.nullable(serializers[4])};
+        }
+
+        @Override // serializers.GeneratedTypeSerializer
+        public KSerializer<?>[] typeParametersSerializers() {
+            return BindingAdapters.EMPTY_SERIALIZERS;
+        }
+
+        public void serialize(Encoder encoder, Mn meaning) {
+            BindingAdapters.checkParameterNotNull("encoder", encoder);
+            BindingAdapters.checkParameterNotNull("value", meaning);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            Parcelable.Creator<Mn> creator = Mn.CREATOR;
+            KSerializer[] serializers = Mn.$childSerializers;
+            // Null fields are skipped unless the format asks for default values
+            boolean encodeDefinition = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            String definition = meaning.definition;
+            if (encodeDefinition || definition != null) {
+                // These indices must equal the ones in deserialize, or values are read back into
+                // the wrong fields.
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, definition);
+            }
+            boolean encodePartOfSpeech = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            String partOfSpeech = meaning.partOfSpeech;
+            if (encodePartOfSpeech || partOfSpeech != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, partOfSpeech);
+            }
+            boolean encodeSynonyms = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            List<String> synonyms = meaning.synonyms;
+            if (encodeSynonyms || synonyms != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], synonyms);
+            }
+            boolean encodeExample = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            String example = meaning.example;
+            if (encodeExample || example != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, example);
+            }
+            boolean encodeLabels = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            List<Lbl> labels = meaning.labels;
+            if (encodeLabels || labels != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], labels);
+            }
+            structureEncoder.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Mn) value);
+        }
+    }
+
+    /**
+     * Used by the serializer. The mask, not the argument value, decides whether a field is kept.
+     */
+    public Mn(int seenFields, String definition, String partOfSpeech, List synonyms, String example, List labels) {
+        // Each bit of seenFields marks a field that was present in the input
+        if ((seenFields & 0) != 0) {
+            SerializerHelpers.throwMissingFields(seenFields, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenFields & 1) == 0) {
+            this.definition = null;
+        } else {
+            this.definition = definition;
+        }
+        if ((seenFields & 2) == 0) {
+            this.partOfSpeech = null;
+        } else {
+            this.partOfSpeech = partOfSpeech;
+        }
+        if ((seenFields & 4) == 0) {
+            this.synonyms = null;
+        } else {
+            this.synonyms = synonyms;
+        }
+        if ((seenFields & 8) == 0) {
+            this.example = null;
+        } else {
+            this.example = example;
+        }
+        if ((seenFields & 16) == 0) {
+            this.labels = null;
+        } else {
+            this.labels = labels;
+        }
+    }
+
+    /**
+     * Parameter order differs from the serial order: example comes before synonyms, and labels is
+     * last.
+     */
+    public Mn(String definition, String partOfSpeech, String example, ArrayList synonyms, ArrayList labels) {
+        this.definition = definition;
+        this.partOfSpeech = partOfSpeech;
+        this.synonyms = synonyms;
+        this.example = example;
+        this.labels = labels;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Mn)) {
+            return false;
+        }
+        Mn meaning = (Mn) obj;
+        return BindingAdapters.areEqual(this.definition, meaning.definition) && BindingAdapters.areEqual(this.partOfSpeech, meaning.partOfSpeech) && BindingAdapters.areEqual(this.synonyms, meaning.synonyms) && BindingAdapters.areEqual(this.example, meaning.example) && BindingAdapters.areEqual(this.labels, meaning.labels);
+    }
+
+    @Override
+    public final int hashCode() {
+        String definition = this.definition;
+        // Fields are folded in equals order with factor 31. With all fields null the result is 0;
+        // with only labels set it equals labels.hashCode(). Keep in step with equals.
+        int withDefinition = (definition != null ? definition.hashCode() : 0) * 31;
+        String partOfSpeech = this.partOfSpeech;
+        int withPartOfSpeech = (withDefinition + (partOfSpeech != null ? partOfSpeech.hashCode() : 0)) * 31;
+        List<String> synonyms = this.synonyms;
+        int withSynonyms = (withPartOfSpeech + (synonyms != null ? synonyms.hashCode() : 0)) * 31;
+        String example = this.example;
+        int withExample = (withSynonyms + (example != null ? example.hashCode() : 0)) * 31;
+        List<Lbl> labels = this.labels;
+        return withExample + (labels != null ? labels.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Mn(def=" + this.definition + ", partSpeech=" + this.partOfSpeech + ", synonyms=" + this.synonyms + ", example=" + this.example + ", label=" + this.labels + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        BindingAdapters.checkParameterNotNull("out", parcel);
+        // This write order is the parcel format, so CREATOR must read the values back in exactly
+        // this sequence.
+        parcel.writeString(this.definition);
+        parcel.writeString(this.partOfSpeech);
+        parcel.writeStringList(this.synonyms);
+        parcel.writeString(this.example);
+        List<Lbl> labels = this.labels;
+        if (labels == null) {
+            // A 0 flag stands for a null list. Labels is written last, so returning early leaves
+            // nothing unwritten.
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        // After flag 1 comes the size, then per entry a 0 for null, or a 1 followed by the label's
+        // own fields. For example, [a, null] writes 1, 2, 1, then a's fields, then 0.
+        parcel.writeInt(labels.size());
+        Iterator<Lbl> iterator = labels.iterator();
+        while (iterator.hasNext()) {
+            Lbl label = iterator.next();
+            if (label == null) {
+                parcel.writeInt(0);
+            } else {
+                parcel.writeInt(1);
+                label.writeToParcel(parcel, flags);
+            }
+        }
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,323 @@
+package io.github.seltavel.wordbook.ui.detail
+
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.doOnLayout
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.bookmarks.AdStateListener
+import base.BaseFragment
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.gms.ads.AdRequest
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.tabs.TabLayoutMediator
+import app.viewbinding.AutoClearedValue
+import app.viewbinding.LinearItemSpacingDecoration
+import common.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import event.UiEvent
+import io.github.seltavel.wordbook.R
+import io.github.seltavel.wordbook.databinding.DialogMeaningBinding
+import io.github.seltavel.wordbook.databinding.FragmentDetailBinding
+import io.github.seltavel.wordbook.ui.detail.viewpager.SyllableFragment
+import io.github.seltavel.wordbook.ui.detail.viewpager.WordPagerAdapter
+import io.github.seltavel.wordbook.ui.detail.viewpager.antonym.AntonymsFragment
+import io.github.seltavel.wordbook.ui.detail.viewpager.rhyme.RhymeFragment
+import io.github.seltavel.wordbook.ui.detail.viewpager.synonym.SynonymAndAntonymAdapter
+import io.github.seltavel.wordbook.ui.detail.viewpager.synonym.SynonymFragment
+import io.github.seltavel.wordbook.utils.ViewUtils
+import kotlin.math.abs
+
+@AndroidEntryPoint
+class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
+
+    private val binding by viewBinding<FragmentDetailBinding>()
+
+    /**
+     * Scoped to the R.id.detailFragment navigation back stack entry, so the view model outlives
+     * this fragment's view.
+     */
+    private val viewModel: DetailViewModel by hiltNavGraphViewModels(R.id.detailFragment)
+    private val args: DetailFragmentArgs by navArgs()
+
+    private var meaningAdapter: MeaningAdapter by AutoClearedValue()
+    private var wordPagerAdapter: WordPagerAdapter by AutoClearedValue()
+    private var synonymAdapter: SynonymAndAntonymAdapter by AutoClearedValue()
+
+    private var dialog: AlertDialog? = null
+    private var dialogBinding: DialogMeaningBinding? = null
+
+    override fun onViewCreated(view: View) {
+
+        binding.also {
+            it.lifecycleOwner = this
+            it.mainViewModel = viewModel
+        }
+
+        // Entry transition is held until the word-details observer has filled the list and pager;
+        // it resumes only in that observer, so a missing emission leaves it postponed.
+        postponeEnterTransition()
+
+        WindowInsetsControllerCompat(requireActivity().window, requireView()).B()
+
+        viewModel.setWordDetails(args.wordDetails)
+
+        synonymAdapter = SynonymAndAntonymAdapter {}
+
+        // set default state for bottom sheet
+        val behavior = BottomSheetBehavior.from(binding.detailDisplayBottomSheet)
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+
+        // size the bottom sheet once the root and the meaning list are laid out
+        binding.root.doOnLayout { rootView ->
+            val touchArea = ViewUtils.getViewBounds(rootView)
+            binding.rvMeaning.doOnLayout { meaningList ->
+
+                // distance from the top of the root to the bottom of the meaning list
+                val screenSpace = abs(
+                    ViewUtils.getViewBounds(meaningList).bottom - touchArea.top
+                )
+
+                // distance from the top of the root to the bottom of the word title
+                val childSpace = abs(
+                    ViewUtils.getViewBounds(binding.tvWord).bottom - touchArea.top
+                )
+
+                val rootHeight = binding.root.height.toFloat()
+
+                // the sheet fills the space below the word title
+                val recyclerViewLayoutParams = binding.detailDisplayBottomSheet.layoutParams
+                // Example: root 2000px tall, word title bottom 300px below root top, gives a sheet
+                // height of 1700px plus 2dp.
+                recyclerViewLayoutParams.height =
+                    ViewUtils.dpToPx(2) + (rootHeight - childSpace).toInt()
+
+                binding.detailDisplayBottomSheet.layoutParams = recyclerViewLayoutParams
+
+                // collapsed, the sheet peeks below the meaning list
+                behavior.peekHeight =
+                    (rootHeight - screenSpace).toInt() - ViewUtils.dpToPx(20)
+            }
+        }
+
+        meaningAdapter = MeaningAdapter { meaning ->
+
+            val synonyms = meaning.synonyms
+
+            // A fresh binding and dialog are built on every tap; the fields only keep the latest
+            // pair.
+            dialogBinding = DialogMeaningBinding.inflate(layoutInflater)
+
+            // creating the dialog around the data-bound layout
+            val builder = MaterialAlertDialogBuilder(requireContext())
+            dialogBinding?.let { builder.setView(it.root) }
+            builder.setCancelable(true)
+            dialog = builder.create()
+
+            dialogBinding?.lifecycleOwner = viewLifecycleOwner
+
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+            dialogBinding?.apply {
+                this.word = meaning
+            }
+
+            // hide synonyms if they are null, empty or all values are null
+            val showSynonyms = synonyms.isNullOrEmpty().not() &&
+                    synonyms?.all { it == null }?.not() == true
+
+            if (showSynonyms) {
+
+                // Null and empty strings are dropped before display, so the list can be shorter
+                // than the original.
+                synonymAdapter.submitList(
+                    synonyms.orEmpty().toMutableList().apply { removeAll { it.isNullOrEmpty() } }
+                )
+
+            } else {
+                dialogBinding?.sourceTitleText?.visibility = View.GONE
+                dialogBinding?.synonymList?.visibility = View.GONE
+            }
+
+
+            // setup recycler adapter
+            with(FlexboxLayoutManager(context)) {
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
+                dialogBinding?.synonymList?.apply {
+                    layoutManager = this@with
+                    adapter = synonymAdapter
+                    setHasFixedSize(true)
+                }
+            }
+
+            dialog?.show()
+        }
+
+        // meaning list
+        with(binding.rvMeaning) {
+            setHasFixedSize(true)
+            adapter = meaningAdapter
+            addItemDecoration(
+                LinearItemSpacingDecoration(
+                    (16 * Resources.getSystem().displayMetrics.density).toInt(),
+                    (8 * Resources.getSystem().displayMetrics.density).toInt()
+                )
+            )
+        }
+
+        // observe view model
+        viewModel.wordDetails
+            .observe(viewLifecycleOwner, Observer { model ->
+                meaningAdapter.submitList(model.meaningList)
+
+                // Syllable is always the first tab, so the list never ends up empty. The other
+                // tabs are added in a fixed order, each only when its data has content.
+                val defaultTitles = mutableListOf<Pair<Fragment, String>>().apply {
+                    add(Pair(SyllableFragment(), "Syllable"))
+                    // Shown only if at least one rhyme has a non-null word.
+                    if (model.rhyming?.any { it.word != null } == true) add(Pair(RhymeFragment(), "Rhyme"))
+                    // Shown if any meaning carries a non-empty synonym list.
+                    if (model.meaningList?.find { it?.synonyms.isNullOrEmpty().not() } != null)
+                        add(Pair(SynonymFragment(), "Synonym"))
+                    if (model.antonyms.isNullOrEmpty().not())
+                        add(Pair(AntonymsFragment(), "Antonym"))
+                }
+
+                // pager adapter with the collected tabs
+                with(WordPagerAdapter(this)) {
+                    wordPagerAdapter = this
+                    wordPagerAdapter.tabList = defaultTitles
+                }
+
+                // Keeps every tab page alive offscreen. The value is at least 1 because Syllable
+                // is always present, which ViewPager2 requires.
+                binding.pager.offscreenPageLimit = defaultTitles.size
+
+                binding.pager.adapter = wordPagerAdapter
+
+                // Re-attaches tab titles to the freshly set adapter; this has to follow the
+                // adapter assignment above.
+                TabLayoutMediator(
+                    binding.tabLayout,
+                    binding.pager,
+                    DetailFragmentRef(this@DetailFragment)
+                ).attach()
+
+                // Resumes the transition postponed at the start of view creation, now that the
+                // content is bound.
+                startPostponedEnterTransition()
+            })
+
+
+        // observe event like snackBar
+        viewModel.eventFlow
+            .asLiveData()
+            .observe(viewLifecycleOwner, Observer { event ->
+                when (event) {
+
+                    is UiEvent.Nothing -> Unit
+                    is UiEvent.ShowSnackBar -> {
+
+                        Snackbar
+                            .make(
+                                binding.root,
+                                event.message ?: "Done",
+                                Snackbar.LENGTH_SHORT
+                            ).also {
+                                it.apply {
+                                    // Lifts the snackbar 150 pixels (not dp) above its default
+                                    // position.
+                                    this
+                                        .view
+                                        .translationY = -150F
+                                    ViewUtils.setSnackbarAction(
+                                        this,
+                                        "Go to bookmarks",
+                                        R.color.colorPrimary
+                                    ) {
+                                        findNavController()
+                                            .navigate(
+                                                DetailFragmentDirections.actionDetailFragmentToBookmarksFragment(),
+                                                FragmentNavigatorExtras(
+                                                    binding.bookmarkToggle to "transition_bookmark"
+                                                )
+                                            )
+                                    }
+                                    show()
+                                }
+                            }
+                    }
+                    is UiEvent.ShowToast -> {
+                        Snackbar
+                            .make(
+                                binding.root,
+                                "Oops, something went wrong",
+                                Snackbar.LENGTH_SHORT
+                            ).also {
+                                it.apply {
+                                    this
+                                        .view
+                                        .translationY = -150F
+                                    show()
+                                }
+                            }
+                    }
+                    else -> {
+                    }
+                }
+            })
+
+        with(binding) {
+            bookmarkToggle.setOnClickListener(
+                DetailClickListener(this@DetailFragment, 1)
+            )
+            wordShare.setOnClickListener(
+                DetailClickListener(this@DetailFragment, 0)
+            )
+        }
+
+        loadAd()
+
+    }
+
+    private fun loadAd() {
+        val personalisedAd = viewModel
+            .preferencesHandler
+            .sharedPreferences
+            .getString("KEY_AD_CONSENT_TYPE", "UNKNOWN") ?: "UNKNOWN"
+
+        // Only the exact stored value "NON_PERSONALIZED" requests non-personalized ads. A missing
+        // key, "UNKNOWN" or any other value gets a default request.
+        val adRequest = if (personalisedAd == "NON_PERSONALIZED") {
+            val bundle = Bundle().also {
+                // "npa" = "1" is the AdMob network extra that asks for non-personalized ads.
+                it.putString("npa", "1")
+            }
+            AdRequest.Builder().run {
+                addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
+                build()
+            }
+        } else AdRequest.Builder().build()
+
+        binding.adView.loadAd(adRequest)
+
+        binding.adView.adListener = AdStateListener(1, this)
+    }
+
+}

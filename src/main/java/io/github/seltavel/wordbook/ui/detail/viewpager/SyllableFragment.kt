@@ -1,0 +1,84 @@
+package io.github.seltavel.wordbook.ui.detail.viewpager
+
+import android.view.View
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.bookmarks.ConsentHostFragment
+import io.github.seltavel.wordbook.R
+import io.github.seltavel.wordbook.databinding.FragmentSyllableBinding
+import io.github.seltavel.wordbook.ui.detail.DetailViewModel
+import io.github.seltavel.wordbook.utils.visible
+import viewbinding.viewBinding
+
+class SyllableFragment : ConsentHostFragment(R.layout.fragment_syllable, 2) {
+
+    private val binding: FragmentSyllableBinding by viewBinding()
+
+    /**
+     * This is scoped to the detailFragment navigation graph, so it shares one DetailViewModel, and
+     * its wordDetails, with the other detail screens.
+     */
+    private val viewModel: DetailViewModel by hiltNavGraphViewModels(R.id.detailFragment)
+
+    override fun onViewCreated(view: View) {
+        binding.apply {
+            // The layout's binding expressions observe LiveData only once a lifecycle owner is
+            // set.
+            lifecycleOwner = this@SyllableFragment
+            viewModel = this@SyllableFragment.viewModel
+        }
+
+        // Counts are computed only when the model has no syllableCount. Otherwise this observer
+        // changes no views.
+        viewModel.wordDetails.observe(viewLifecycleOwner) { word ->
+            if (word.syllableCount.isNullOrEmpty()) {
+                var syllableCountString: String? = null
+                var syllableCountStringTemp: String? = null
+                var syllableCountStringTemp1: String? = null
+                // "well-being" splits into "well" and "being". A single part only fills
+                // tvSyllableCount. With several parts, the first three get their own label and
+                // count, and any further parts are not shown.
+                val words = word.word?.split(" ", "_", "-")
+                words?.forEachIndexed { index, s ->
+                    if (words.size == 1) syllableCountString =
+                        viewModel.countSyllables(s).toString()
+                    else {
+                        when (index) {
+                            0 -> {
+                                syllableCountString =
+                                    viewModel.countSyllables(s).toString()
+                                binding.tvFirstWord.visible()
+                                binding.tvFirstWord.text = s
+                            }
+
+                            1 -> {
+                                syllableCountStringTemp =
+                                    viewModel.countSyllables(s).toString()
+                                binding.tvSecondWord.visible()
+                                binding.tvSecondWord.text = s
+                            }
+
+                            2 -> {
+                                syllableCountStringTemp1 =
+                                    viewModel.countSyllables(s).toString()
+                                binding.tvThirdWord.visible()
+                                binding.tvThirdWord.text = s
+                            }
+                        }
+                    }
+                }
+                binding.tvSyllableCount.text = syllableCountString
+                syllableCountStringTemp?.let {
+                    binding.tvSyllableCountSecond.visible()
+                    binding.tvSyllableCountSecond.text = it
+                }
+                syllableCountStringTemp1?.let {
+                    binding.tvSyllableCountThird.visible()
+                    binding.tvSyllableCountThird.text = it
+                }
+                // This marks the shown counts as computed by countSyllables.
+                binding.tvCountedProgrammatically.visible()
+
+            }
+        }
+    }
+}

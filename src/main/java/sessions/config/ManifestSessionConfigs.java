@@ -1,0 +1,83 @@
+package sessions.config;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import kotlin.time.DurationUnit;
+
+/**
+ * Reads session settings from the application's manifest meta-data; each getter returns null when
+ * its key is absent.
+ */
+public final class ManifestSessionConfigs implements SessionConfigProvider {
+  public final Bundle metaData;
+
+  public ManifestSessionConfigs(Context context)
+  {
+    try {
+      Bundle metaData = context.getPackageManager()
+        .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+      // Missing meta-data becomes an empty bundle, so the getters never need a null check.
+      this.metaData = metaData == null ? Bundle.EMPTY : metaData;
+    } catch (PackageManager.NameNotFoundException e) {
+      // The checked lookup exception is rethrown as-is, unwrapped, through the generic cast in
+      // rethrow.
+      throw rethrow(e);
+    }
+  }
+
+  @Override
+  public final Object initialize(f9.c_2 continuation) {
+    return c9.f_2.a;
+  }
+
+  @Override
+  public final Boolean isSessionEnabled() {
+    Bundle bundle = this.metaData;
+    Boolean enabled;
+    if (bundle.containsKey("firebase_sessions_enabled")) {
+      enabled = bundle.getBoolean("firebase_sessions_enabled");
+    } else {
+      enabled = null;
+    }
+
+    return enabled;
+  }
+
+  @Override
+  public final Double getSamplingRate() {
+    Bundle bundle = this.metaData;
+    Double samplingRate;
+    if (bundle.containsKey("firebase_sessions_sampling_rate")) {
+      samplingRate = bundle.getDouble("firebase_sessions_sampling_rate");
+    } else {
+      samplingRate = null;
+    }
+
+    return samplingRate;
+  }
+
+  @Override
+  public final u9.a_2 getRestartTimeout() {
+    Bundle bundle = this.metaData;
+    u9.a_2 restartTimeout;
+    // The stored int is passed with DurationUnit.SECONDS, so a value of 1800 means 1800 seconds.
+    if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
+      restartTimeout = new u9.a_2(
+        m7.f_2.Q(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS));
+    } else {
+      restartTimeout = null;
+    }
+
+    return restartTimeout;
+  }
+
+  /** Rethrows a checked exception without declaring it. */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    // The cast to T is erased at runtime, so the original checked exception propagates; the return
+    // type only lets callers write "throw rethrow(e)".
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,61 @@
+package ui.detail.helpers;
+
+import io.github.seltavel.wordbook.data.model.DataModel;
+import io.github.seltavel.wordbook.ui.detail.DetailViewModel;
+
+import java.util.List;
+
+import y9.c_2;
+
+/**
+ * Flow collector that checks whether a specific word is present in the collected list and sets
+ * the bookmark flag of the view model's current word accordingly.
+ */
+public final class DetailWordChecker implements c_2 {
+
+  public final DetailViewModel viewModel;
+  public final DataModel wordModel;
+
+  /**
+   * Constructs a DetailWordChecker with the given DetailViewModel and DataModel.
+   *
+   * @param viewModel The DetailViewModel whose current word gets the bookmark status
+   * @param wordModel The DataModel instance containing the word to look for
+   */
+  public DetailWordChecker(DetailViewModel viewModel, DataModel wordModel) {
+    this.viewModel = viewModel;
+    this.wordModel = wordModel;
+  }
+
+  /**
+   * Collects a list of stored DataModel objects and checks if the specified word is present. Sets
+   * the bookmark flag of the view model's current word to denote whether that word is present in
+   * the list or not.
+   *
+   * @param value The list of DataModel objects collected
+   * @param completion The continuation object for resuming
+   * @return Unit
+   */
+  @Override
+  public final Object m(Object value, f9.c_2 completion) {
+    // Unchecked cast; the flow must emit a List of DataModel.
+    List<DataModel> storedList = (List<DataModel>) value;
+    DataModel dataModel = (DataModel) viewModel.wordDetails.d();
+    // When no current word is loaded, the emission is ignored.
+    if (dataModel != null) {
+      DataModel filteredData = null;
+      // Matches on the word field only, and the first match wins; an empty list leaves bookmarked
+      // false.
+      for (DataModel it : storedList) {
+        if (m7.f_2.a(it.word, wordModel.word)) {
+          filteredData = it;
+          break;
+        }
+      }
+      // The flag is set on the view model's current word, not on wordModel.
+      dataModel.bookmarked = filteredData != null;
+      dataModel.a(1);
+    }
+    return c9.f_2.a;
+  }
+}

@@ -1,0 +1,692 @@
+package ui.shape;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.RectF;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.text.Spannable;
+import android.text.TextUtils;
+import android.text.method.KeyListener;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.z0_2;
+
+import com.google.android.gms.ads.internal.overlay.zzc;
+import com.google.android.gms.internal.ads.rd;
+import com.google.android.gms.internal.ads.vd;
+import com.google.android.gms.internal.ads.x1_2;
+import com.google.firebase.components.ComponentRegistrar;
+
+import io.github.seltavel.wordbook.data.model.Mn;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import navargs.e0_2;
+import navargs.h0_2;
+import navargs.y_2;
+
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParserException;
+
+import v3.g0_2;
+import v3.n0_2;
+
+/**
+ * Several methods switch on type, so one instance answers for one variant only; the constructors
+ * taking no type keep 7, and the one-argument Object constructor uses 23.
+ */
+public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.a_2, c6.b_2, z4.a_2, o6.a_2, r6.a_2, w6.c_2
+{
+    public static ActionHelper instance;
+
+    // Selects which of the shared behaviours the instance methods use
+    public int type = 7;
+
+    public ActionHelper() { }
+
+    public ActionHelper(int type) {
+        this.type = type;
+    }
+
+    public ActionHelper(int type, Object unused) {
+        this.type = type;
+    }
+
+    public ActionHelper(Object unused) {
+        this(23);
+    }
+
+    /**
+     * Backticks let the name sit in SQL as a quoted identifier; ("users", "INSERT") gives
+     * `room_table_modification_trigger_users_INSERT`.
+     */
+    public static String triggerTableName(String tableName, String type) {
+        m7.f_2.h("tableName", tableName);
+        m7.f_2.h("triggerType", type);
+        return "`room_table_modification_trigger_" + tableName + "_" + type + "`";
+    }
+
+    /**
+     * A thread without a Looper gets null from myLooper, so it is reported as not the main thread.
+     */
+    public static final boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /**
+     * Without isCct the outcome is a boolean given to resultCallback.a; with isCct it is an int
+     * code given to resultCallback.y, and only 5 counts as success.
+     */
+    public static final boolean launchIntent(Context context, Intent intent, u3.j_2 launchListener, u3.h_2 resultCallback, boolean isCct) {
+        int result = 0;
+        if (!isCct) {
+            try {
+                g0_2.a("Launching an intent: " + intent.toURI());
+                s3.k_2.A.c.getClass();
+                n0_2.o(context, intent);
+                if (launchListener != null) launchListener.f();
+                if (resultCallback != null) resultCallback.a(true);
+                return true;
+            } catch (ActivityNotFoundException e1) {
+                g0_2.j(e1.getMessage());
+                if (resultCallback != null) resultCallback.a(false);
+                return false;
+            }
+        } else {
+            Uri uri = intent.getData();
+            try {
+                s3.k_2.A.c.getClass();
+                result = n0_2.z(context, uri);
+                if (launchListener != null) launchListener.f();
+            } catch (ActivityNotFoundException e1) {
+                g0_2.j(e1.getMessage());
+                // A missing handler activity is reported as code 6, never as 5, so the call
+                // returns false.
+                result = 6;
+            }
+            if (resultCallback != null) resultCallback.y(result);
+            return result == 5;
+        }
+    }
+
+    /**
+     * An explicit intent on the overlay is used as is; otherwise one is built from the url, MIME
+     * type, package, component and flags fields. A null overlay, empty url or malformed component
+     * returns false without launching.
+     */
+    public static final boolean launchOverlayIntent(Context context, zzc overlay, u3.j_2 launchListener, u3.h_2 resultCallback) {
+        boolean isCct;
+        if (overlay == null) {
+            g0_2.j("No intent data for launcher overlay.");
+            return false;
+        }
+
+        vd.a(context);
+
+        isCct = overlay.E;
+        Intent intent = overlay.C;
+        if (intent != null) {
+            return launchIntent(context, intent, launchListener, resultCallback, isCct);
+        }
+        Intent intent1 = new Intent();
+        String url = overlay.w;
+        if (TextUtils.isEmpty(url)) {
+            g0_2.j("Open GMSG did not contain a URL.");
+            return false;
+        }
+        String mimeType = overlay.x;
+        // setData alone clears any type, so the type-less branch leaves the intent with no MIME
+        // type.
+        if (!TextUtils.isEmpty(mimeType)) {
+            Uri uri = Uri.parse(url);
+            intent1.setDataAndType(uri, mimeType);
+        } else {
+            intent1.setData(Uri.parse(url));
+        }
+        intent1.setAction("android.intent.action.VIEW");
+        String bundleId = overlay.y;
+        if (!TextUtils.isEmpty(bundleId)) {
+            intent1.setPackage(bundleId);
+        }
+        String packageComponent = overlay.z;
+        if (!TextUtils.isEmpty(packageComponent)) {
+            // Limit 2 splits only at the first '/': "com.app/.Main/x" gives package "com.app" and
+            // class ".Main/x". A value without '/' yields one element and aborts.
+            String[] components = packageComponent.split("/", 2);
+            if (components.length < 2) {
+                g0_2.j("Could not parse component name from open GMSG: " + packageComponent);
+                return false;
+            }
+            intent1.setClassName(components[0], components[1]);
+        }
+        String flagsStr = overlay.A;
+        if (!TextUtils.isEmpty(flagsStr)) {
+            int flags;
+            try {
+                flags = Integer.parseInt(flagsStr);
+            } catch (NumberFormatException e1) {
+                g0_2.j("Could not parse intent flags.");
+                flags = 0;
+            }
+            intent1.addFlags(flags);
+        }
+
+        rd disableInCctRd = vd.Q3;
+        t3.r_2 instance = t3.r_2.d;
+        // When the vd.Q3 setting holds, the flag and opt-out extra are added and vd.P3 is never
+        // consulted.
+        if (((Boolean) instance.c.a(disableInCctRd)).booleanValue()) {
+            intent1.addFlags(268435456);
+            intent1.putExtra("android.support.customtabs.extra.user_opt_out", true);
+        } else {
+            rd v2Rd = vd.P3;
+            if (((Boolean) instance.c.a(v2Rd)).booleanValue()) {
+                s3.k_2.A.c.getClass();
+                n0_2.B(context, intent1);
+            }
+        }
+        return launchIntent(context, intent1, launchListener, resultCallback, isCct);
+    }
+
+    /**
+     * Valid range is 0 to size - 1, so size 0 rejects every index.
+     */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(aa.e_2.k("index: ", index, ", size: ", size));
+        }
+    }
+
+    /**
+     * With no expected type the inferred one is accepted; otherwise the two must be the same
+     * instance, and a mismatch puts the raw TypedValue data into the message.
+     */
+    public static e0_2 checkTypeMatch(TypedValue value, e0_2 expected, y_2 inferred, String expectedName, String foundName) throws XmlPullParserException {
+        if (expected == null) {
+            return inferred;
+        }
+        if (expected == inferred) {
+            return expected;
+        }
+        StringBuilder sb = new StringBuilder("Type is ");
+        sb.append(expectedName);
+        sb.append(" but found ");
+        sb.append(foundName);
+        sb.append(": ");
+        sb.append(value.data);
+        throw new XmlPullParserException(sb.toString());
+    }
+
+    /**
+     * Unlike checkElementIndex, index == size is allowed: size 3 accepts 0 to 3.
+     */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(aa.e_2.k("index: ", index, ", size: ", size));
+        }
+    }
+
+    /**
+     * Out-of-range bounds throw IndexOutOfBoundsException before order is checked; from 2, to 1,
+     * size 3 gives IllegalArgumentException. from == to, an empty range, passes.
+     */
+    public static void checkRangeIndices(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(aa.e_2.k("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+        }
+    }
+
+    /**
+     * Expiry is one hour (3,600,000 ms) after the call. getClass throws NullPointerException on
+     * null settings; nothing else is read from it.
+     */
+    public static w6.a_2 createRetryPolicy(l2.p_2 settings) {
+        m0.t backoffPolicy = new m0.t(8, 4);
+        m3.r_2 errorHandler = new m3.r_2(true, false, false);
+        settings.getClass();
+        long expiresAt = System.currentTimeMillis() + 3600000;
+        return new w6.a_2(expiresAt, backoffPolicy, errorHandler, 10.0, 1.2, 60);
+    }
+
+    /**
+     * Both null and "" give false.
+     */
+    public static boolean isNonEmpty(String s) {
+        return s != null && s.length() > 0;
+    }
+
+    /**
+     * An exact match wins first; otherwise one outer pair of parentheses is removed once and the
+     * inner text compared: "(foo)" matches "foo", but "((foo))" does not and "(a)(b)" is never
+     * unwrapped.
+     */
+    public static boolean matchesBracketedTag(String tagPath, String targetTag) {
+        m7.f_2.h("current", tagPath);
+
+        if (m7.f_2.a(tagPath, targetTag)) {
+            return true;
+        }
+
+        // True only when the whole value is wrapped in one outer pair of parentheses
+        boolean isCompound = false;
+        if (tagPath.length() != 0) {
+            int depth = 0;
+            int i = 0;
+            for (; i < tagPath.length(); i++) {
+                char ch = tagPath.charAt(i);
+                // A first character other than '(' stops the scan at 0, so i < length and the
+                // value is not compound.
+                if (i == 0 && ch != '(') {
+                    break;
+                }
+                if (ch == '(') {
+                    depth++;
+                } else if (ch == ')') {
+                    depth--;
+                    // A group closing before the last character means more than one top-level
+                    // group, as in "(a)(b)".
+                    if (depth == 0 && i != tagPath.length() - 1) {
+                        break;
+                    }
+                }
+            }
+            // depth == 0 also rejects unbalanced input such as "((a)".
+            isCompound = i == tagPath.length() && depth == 0;
+        }
+
+        if (isCompound) {
+            String inner = tagPath.substring(1, tagPath.length() - 1);
+            m7.f_2.f("this as java.lang.String\u2026ing(startIndex, endIndex)", inner);
+            String trimmed = kotlin.text.b_2.s0(inner).toString();
+            return m7.f_2.a(trimmed, targetTag);
+        }
+        return false;
+    }
+
+    /**
+     * The fragment is found by tag, so repeated calls add only one; executePendingTransactions
+     * attaches it now rather than on a later loop pass.
+     */
+    public static void installLifecycleFragment(Activity activity) {
+        m7.f_2.h("activity", activity);
+        if (Build.VERSION.SDK_INT >= 29) {
+            z0_2.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new z0_2());
+        }
+        FragmentManager fm = activity.getFragmentManager();
+        if (fm.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            fm.beginTransaction().add(new a1_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fm.executePendingTransactions();
+        }
+    }
+
+    // Grows by half, at least to minCapacity, capped near the maximum array size
+    public static int newCapacity(int oldCapacity, int minCapacity) {
+        // Comparisons use subtraction so an overflowed grown still compares correctly; old 10 with
+        // min 12 gives 15, with min 20 gives 20.
+        int grown = oldCapacity + (oldCapacity >> 1);
+        if (grown - minCapacity < 0) {
+            grown = minCapacity;
+        }
+        int maxCapacity = 2147483639;
+        if (grown - maxCapacity > 0) {
+            // A minCapacity above 2147483639 gets Integer.MAX_VALUE; otherwise growth stops at
+            // 2147483639.
+            maxCapacity = minCapacity > maxCapacity ? Integer.MAX_VALUE : maxCapacity;
+            grown = maxCapacity;
+        }
+        return grown;
+    }
+
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle$Event event) {
+        m7.f_2.h("activity", activity);
+        m7.f_2.h("event", event);
+        if (activity instanceof c0_2) {
+            androidx.lifecycle.e0_2 lifecycle = ((c0_2) activity).j();
+            // instanceof also rejects a null lifecycle; activities failing either check get no
+            // event.
+            if (lifecycle instanceof androidx.lifecycle.e0_2) {
+                lifecycle.e(event);
+            }
+        }
+    }
+
+    /**
+     * Names are cached per class in h0_2.b; a missing or empty annotation throws and caches
+     * nothing, so later calls look the annotation up again.
+     */
+    public static String getNavigatorName(java.lang.Class cls) {
+        LinkedHashMap cache = h0_2.b;
+        String name = (String) cache.get(cls);
+        if (name == null) {
+            k1.g0_2 annotation = (k1.g0_2) cls.getAnnotation(k1.g0_2.class);
+            String annotationValue = annotation != null ? annotation.value() : null;
+            if (!isNonEmpty(annotationValue)) {
+                String message = "No @Navigator.Name annotation found for ".concat(cls.getSimpleName());
+                throw new IllegalArgumentException(message.toString());
+            }
+            cache.put(cls, annotationValue);
+            name = annotationValue;
+        }
+        m7.f_2.d(name);
+        return name;
+    }
+
+    public void onActivityPaused(Activity activity) { }
+
+    public int getNetworkType2(Context context) {
+        return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+    }
+
+    public void onDetached() { }
+
+    public boolean onTextSpan(Spannable text) {
+        return false;
+    }
+
+    public InputConnection wrapInputConnection(InputConnection input, EditorInfo info) {
+        return input;
+    }
+
+    public void setPrimaryVisible(boolean visible) { }
+
+    public void onPopupVisibility(boolean visible) { }
+
+    public void onRecordingChanged(boolean recording) { }
+
+    public void onResumed() { }
+
+    /**
+     * type 5 writes a list of Mn, any other type a list of String; reading back needs the same
+     * type in deserializeList.
+     */
+    public String serializeList(List list) {
+        switch (type) {
+            case 5:
+                ja.a_2 json = ja.a_2.d;
+                la.a_2 module = json.b;
+                int variance = r9.l_2.c;
+                return json.b(q4.g_2.z(module, m9.f_2.c(a2.b_2.j(m9.f_2.b(Mn.class)))), list);
+
+            default:
+                ja.a_2 json2 = ja.a_2.d;
+                la.a_2 module2 = json2.b;
+                int variance2 = r9.l_2.c;
+                return json2.b(q4.g_2.z(module2, m9.f_2.c(a2.b_2.j(m9.f_2.b(String.class)))), list);
+        }
+    }
+
+    public boolean onConfigurationChanged(Activity activity, Configuration configuration) {
+        return false;
+    }
+
+    public Intent createNotificationSettingsIntent(Activity activity) {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+        intent.putExtra("app_package", activity.getPackageName());
+        intent.putExtra("app_uid", activity.getApplicationInfo().uid);
+        return intent;
+    }
+
+    public void prepare(Context context) { }
+
+    public boolean isCustomSupported(Context context) {
+        return false;
+    }
+
+    /**
+     * 1001 is returned whatever the context and manager.
+     */
+    public int getRequestCode(Context context, TelephonyManager manager) {
+        return 1001;
+    }
+
+    public int getAudioMode(AudioManager audioManager) {
+        return 0;
+    }
+
+    @Override
+    public void a() { }
+
+    @Override
+    public boolean b(c6.c_2 dimensions) {
+        return dimensions.d > dimensions.f;
+    }
+
+    /**
+     * Components with a non-null a are rebuilt around an m7.d_2 holding the original; others pass
+     * through unchanged, and order is kept.
+     */
+    @Override
+    public List c(ComponentRegistrar registrar) {
+        ArrayList result = new ArrayList();
+        for (k6.c_2 component : (List<k6.c_2>) registrar.getComponents()) {
+            String groupId = component.a;
+            if (groupId != null) {
+                m7.d_2 processor = new m7.d_2(1, component, groupId);
+                component = new k6.c_2(groupId, component.b, component.c, component.d, component.e, processor, component.g);
+            }
+            result.add(component);
+        }
+        return result;
+    }
+
+    @Override
+    public w6.a_2 d(l2.p_2 settings, JSONObject config) {
+        return createRetryPolicy(settings);
+    }
+
+    @Override
+    public String e() {
+        return null;
+    }
+
+    @Override
+    public void f(RectF rect, float scale, c6.c_2 dimensions) {
+        // abs makes the field order irrelevant: d 10, f 4, scale 2 lowers bottom by 12. The rect
+        // is changed in place.
+        float delta = Math.abs(dimensions.f - dimensions.d);
+        rect.bottom -= delta * scale;
+    }
+
+    @Override
+    public c6.c_2 g(float top, float bottom, float sourceWidth, float sourceHeight, float maxWidth, float maxHeight, float destHeight) {
+        float fitHeight = c6.i_2.c(sourceHeight, maxHeight, bottom, sourceWidth, top, true);
+        // A zero sourceHeight or maxHeight gives an infinite or NaN float scale, not an exception.
+        float nativeScale = fitHeight / sourceHeight;
+        float uprightScale = fitHeight / maxHeight;
+        return new c6.c_2(nativeScale, uprightScale, fitHeight, maxWidth * nativeScale, fitHeight, destHeight * uprightScale);
+    }
+
+    /**
+     * type 0 gives a new LinkedHashMap, every other type a new ArrayDeque.
+     */
+    @Override
+    public Object p() {
+        switch (this.type) {
+            case 0:
+                return new LinkedHashMap();
+            default:
+                return new ArrayDeque();
+        }
+    }
+
+    public List deserializeList(String json) {
+        switch (type) {
+            case 5:
+                ja.a_2 wrapper = ja.a_2.d;
+                la.a_2 module = wrapper.b;
+                int variance = r9.l_2.c;
+                return (List) wrapper.a(q4.g_2.z(module, m9.f_2.c(a2.b_2.j(m9.f_2.b(Mn.class)))), json);
+
+            default:
+                ja.a_2 wrapper2 = ja.a_2.d;
+                la.a_2 module2 = wrapper2.b;
+                int variance2 = r9.l_2.c;
+                return (List) wrapper2.a(q4.g_2.z(module2, m9.f_2.c(a2.b_2.j(m9.f_2.b(String.class)))), json);
+        }
+    }
+
+    public KeyListener wrapKeyListener(KeyListener listener) {
+        return listener;
+    }
+
+    @Override
+    public q4.c_2 i(Context context, String packageName, q4.b_2 accessor) {
+        int result = this.type;
+        q4.c_2 info;
+        int latest;
+        int installed;
+
+        // Branches differ on ties and on when e's flag is true; for 13, c stays unset when both e
+        // and c return 0.
+        switch (result) {
+            case 13:
+                info = new q4.c_2();
+                latest = accessor.e(context, packageName, true);
+                info.b = latest;
+                result = 1;
+                if (latest != 0) {
+                    info.c = result;
+                } else {
+                    info.a = accessor.c(context, packageName);
+                    if (info.a != 0) {
+                        info.c = -1;
+                    }
+                }
+                return info;
+
+            case 14:
+                info = new q4.c_2();
+                latest = accessor.e(context, packageName, false);
+                info.b = latest;
+                if (latest == 0) {
+                    info.c = 0;
+                } else {
+                    info.c = 1;
+                }
+                return info;
+
+            case 15:
+                info = new q4.c_2();
+                installed = accessor.c(context, packageName);
+                info.a = installed;
+                // The boolean passed to e is true only when nothing was returned by c, that is 0.
+                latest = installed != 0 ? accessor.e(context, packageName, false) : accessor.e(context, packageName, true);
+                info.b = latest;
+                result = installed;
+
+                if (result == 0) {
+                    if (latest == 0) {
+                        info.c = 0;
+                        return info;
+                    }
+                }
+
+                // Equal non-zero values give -1 here but 1 in the default branch.
+                if (result >= latest) {
+                    info.c = -1;
+                } else {
+                    info.c = 1;
+                }
+
+                return info;
+
+            default:
+                info = new q4.c_2();
+                installed = accessor.c(context, packageName);
+                info.a = installed;
+                latest = installed != 0 ? accessor.e(context, packageName, false) : accessor.e(context, packageName, true);
+                info.b = latest;
+                result = installed;
+                if (result == 0) {
+                    if (latest == 0) {
+                        info.c = 0;
+                        return info;
+                    }
+                }
+
+                if (latest >= result) {
+                    info.c = 1;
+                } else {
+                    info.c = -1;
+                }
+
+                return info;
+        }
+    }
+
+    @Override
+    public void j() { }
+
+    @Override
+    public void k(int size, Object payload) { }
+
+    @Override
+    public Object l(z4.g_2 task) {
+        // Only failed tasks are logged; null is always returned.
+        if (!task.f()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.c());
+        }
+        return null;
+    }
+
+    @Override
+    public x1_2 m(float x, float y, float width) {
+        switch (type) {
+            case 18:
+                int eastY = c6.i_2.d(y, width, x, 0, 255);
+                return new x1_2(255, eastY, true);
+            default:
+                int northY = c6.i_2.d(y, width, x, 255, 0);
+                int southY = c6.i_2.d(y, width, x, 0, 255);
+                return new x1_2(northY, southY, false);
+        }
+    }
+
+    @Override
+    public void n(Bundle bundle) {
+        // 3 is Log.DEBUG, so the message appears only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
+        }
+    }
+
+    @Override
+    public void o(String name, long t) { }
+
+    @Override
+    public v0.n_2 h(v0.m_2 queue, int size, ReferenceQueue referenceQueue) {
+        switch (type) {
+            case 6:
+                v2.f_2 result = new v2.f_2(queue, size, referenceQueue);
+                return (v0.n_2) result.w;
+
+            default:
+                v0.j_2 weak = new v0.j_2(queue, size, referenceQueue);
+                return weak.v;
+        }
+    }
+}
