@@ -1,7 +1,14 @@
 package navargs
 
 import android.os.Bundle
+import androidx.collection.ArrayMap
+import androidx.navigation.NavArgs
+import java.lang.reflect.Method
 import kotlin.reflect.KClass
+
+// Each args class's fromBundle(Bundle), looked up once
+internal val fromBundleParameterTypes = arrayOf(Bundle::class.java)
+internal val fromBundleMethods = ArrayMap<KClass<out NavArgs>, Method>()
 
 class NavArgsLazy<Args : NavArgs>(
     private val navArgsClass: KClass<Args>,
@@ -34,5 +41,5 @@ class NavArgsLazy<Args : NavArgs>(
             return args
         }
 
-    override fun isInitialized(): Boolean = throw NullPointerException()
+    override fun isInitialized(): Boolean = cachedValue != null
 }

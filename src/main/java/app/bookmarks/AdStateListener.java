@@ -4,14 +4,12 @@ import io.github.seltavel.wordbook.ui.bookmarks.BookmarksFragment;
 import io.github.seltavel.wordbook.ui.detail.DetailFragment;
 import io.github.seltavel.wordbook.ui.search.SearchFragment;
 
-import ads.AdListener;
-import ads.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import intrinsics.BindingAdapters;
-
-import reflect.SettingsProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.detail.helpers.ViewPagerPaddingListener;
 
@@ -35,18 +33,17 @@ public final class AdStateListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int i = this.kind;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
                 BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
-                SettingsProperty[] settingsPropertyArr = BookmarksFragment.DELEGATED_PROPERTIES;
                 View adView = bookmarksFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView);
+                Intrinsics.checkNotNullExpressionValue(adView, "adView");
                 adView.setVisibility(8);
                 View adView2 = bookmarksFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView2);
+                Intrinsics.checkNotNullExpressionValue(adView2, "adView");
                 // Attached rather than run directly, so the padding is set once the ad view is
                 // next laid out. The bookmarks listener removes itself after one run, so repeated
                 // callbacks don't pile up listeners.
@@ -54,24 +51,22 @@ public final class AdStateListener extends AdListener {
                 return;
             case 1:
                 DetailFragment detailFragment = (DetailFragment) fragment;
-                SettingsProperty[] settingsPropertyArr2 = DetailFragment.DELEGATED_PROPERTIES;
                 View adView3 = detailFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView3);
+                Intrinsics.checkNotNullExpressionValue(adView3, "adView");
                 adView3.setVisibility(8);
                 View adView4 = detailFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView4);
+                Intrinsics.checkNotNullExpressionValue(adView4, "adView");
                 adView4.addOnLayoutChangeListener(new ViewPagerPaddingListener(detailFragment, 0));
                 return;
             // Only the search screen logs the ad result.
             default:
-                Logger.DEFAULT.log("admob adError");
+                Timber.Forest.d("admob adError");
                 SearchFragment searchFragment = (SearchFragment) fragment;
-                SettingsProperty[] settingsPropertyArr3 = SearchFragment.DELEGATED_PROPERTIES;
                 View adView5 = searchFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView5);
+                Intrinsics.checkNotNullExpressionValue(adView5, "adView");
                 adView5.setVisibility(8);
                 View adView6 = searchFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView6);
+                Intrinsics.checkNotNullExpressionValue(adView6, "adView");
                 adView6.addOnLayoutChangeListener(new SearchPaddingListener(searchFragment, 0));
                 return;
         }
@@ -84,34 +79,31 @@ public final class AdStateListener extends AdListener {
         switch (i) {
             case 0:
                 BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
-                SettingsProperty[] settingsPropertyArr = BookmarksFragment.DELEGATED_PROPERTIES;
                 View adView = bookmarksFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView);
+                Intrinsics.checkNotNullExpressionValue(adView, "adView");
                 adView.setVisibility(0);
                 View adView2 = bookmarksFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView2);
+                Intrinsics.checkNotNullExpressionValue(adView2, "adView");
                 // The padding is computed from the ad's height at that layout, not at load time.
                 adView2.addOnLayoutChangeListener(new PaddingLayoutListener(bookmarksFragment, 1));
                 return;
             case 1:
                 DetailFragment detailFragment = (DetailFragment) fragment;
-                SettingsProperty[] settingsPropertyArr2 = DetailFragment.DELEGATED_PROPERTIES;
                 View adView3 = detailFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView3);
+                Intrinsics.checkNotNullExpressionValue(adView3, "adView");
                 adView3.setVisibility(0);
                 View adView4 = detailFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView4);
+                Intrinsics.checkNotNullExpressionValue(adView4, "adView");
                 adView4.addOnLayoutChangeListener(new ViewPagerPaddingListener(detailFragment, 1));
                 return;
             default:
-                Logger.DEFAULT.log("admob loaded");
+                Timber.Forest.d("admob loaded");
                 SearchFragment searchFragment = (SearchFragment) fragment;
-                SettingsProperty[] settingsPropertyArr3 = SearchFragment.DELEGATED_PROPERTIES;
                 View adView5 = searchFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView5);
+                Intrinsics.checkNotNullExpressionValue(adView5, "adView");
                 adView5.setVisibility(0);
                 View adView6 = searchFragment.getBinding().adView;
-                BindingAdapters.checkNotNullExpressionValue("adView", adView6);
+                Intrinsics.checkNotNullExpressionValue(adView6, "adView");
                 adView6.addOnLayoutChangeListener(new SearchPaddingListener(searchFragment, 1));
                 return;
         }

@@ -4,11 +4,11 @@ import io.github.seltavel.wordbook.ui.bookmarks.BookmarksViewModel;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects bookmark lists from a flow and posts each one to bookmarkList. All four kinds do the
@@ -51,16 +51,16 @@ public final class BookmarkListCollector implements FlowCollector {
         BookmarksViewModel bookmarksViewModel = this.viewModel;
         switch (i) {
             case 0:
-                bookmarksViewModel.bookmarkList.k(list);
+                bookmarksViewModel.getBookmarkList().postValue(list);
                 return unit;
             case 1:
-                bookmarksViewModel.bookmarkList.k(list);
+                bookmarksViewModel.getBookmarkList().postValue(list);
                 return unit;
             case 2:
-                bookmarksViewModel.bookmarkList.k(list);
+                bookmarksViewModel.getBookmarkList().postValue(list);
                 return unit;
             default:
-                bookmarksViewModel.bookmarkList.k(list);
+                bookmarksViewModel.getBookmarkList().postValue(list);
                 return unit;
         }
     }

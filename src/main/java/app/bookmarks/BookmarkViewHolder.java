@@ -1,17 +1,17 @@
 package app.bookmarks;
 
-import app.databinding.BookmarkBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemViewHolder;
+import app.databinding.BookmarkBinding;
 
 /**
  * Keeps the inflated binding so onBindViewHolder can reach its views.
  */
-public final class BookmarkViewHolder extends ItemViewHolder {
+public final class BookmarkViewHolder extends RecyclerView.ViewHolder {
     public final BookmarkBinding binding;
 
     public BookmarkViewHolder(BookmarkBinding bookmarkBinding) {
-        super(bookmarkBinding.rootView);
+        super(bookmarkBinding.getRoot());
         this.binding = bookmarkBinding;
     }
 }

@@ -4,9 +4,7 @@ import android.view.View;
 
 import io.github.seltavel.wordbook.ui.bookmarks.BookmarksFragment;
 
-import intrinsics.BindingAdapters;
-
-import reflect.SettingsProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener on the ad view that sets the bookmark list's bottom padding. Kind 0 clears it,
@@ -29,17 +27,15 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
             case 0:
                 // Removes itself first, so each registration runs only once.
                 view.removeOnLayoutChangeListener(this);
-                SettingsProperty[] settingsPropertyArr = BookmarksFragment.DELEGATED_PROPERTIES;
                 View recyclerView = bookmarksFragment.getBinding().rvBookmarks;
-                BindingAdapters.checkNotNullExpressionValue("rvBookmarks", recyclerView);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "rvBookmarks");
                 // With the ad hidden, no bottom padding is kept.
                 recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), 0);
                 return;
             default:
                 view.removeOnLayoutChangeListener(this);
-                SettingsProperty[] settingsPropertyArr2 = BookmarksFragment.DELEGATED_PROPERTIES;
                 View recyclerView2 = bookmarksFragment.getBinding().rvBookmarks;
-                BindingAdapters.checkNotNullExpressionValue("rvBookmarks", recyclerView2);
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvBookmarks");
                 // Bottom padding is twice the ad's height. For example, a 50 px ad leaves 100 px
                 // free below the last row.
                 recyclerView2.setPadding(recyclerView2.getPaddingLeft(), recyclerView2.getPaddingTop(), recyclerView2.getPaddingRight(), view.getHeight() * 2);

@@ -5,16 +5,14 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.ListPopupWindow;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.github.seltavel.wordbook.ui.bookmarks.BookmarksFragment;
 import io.github.seltavel.wordbook.ui.bookmarks.BookmarksViewModel;
 
 import java.util.List;
 
-import intrinsics.BindingAdapters;
-
-import reflect.SettingsProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick from the sort popup. It updates the view model, persists the choice and closes
@@ -31,19 +29,18 @@ public final class SortOptionListener implements AdapterView.OnItemClickListener
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        SettingsProperty[] settingsPropertyArr = BookmarksFragment.DELEGATED_PROPERTIES;
         BookmarksFragment bookmarksFragment = this.fragment;
-        BindingAdapters.checkParameterNotNull("this$0", bookmarksFragment);
+        Intrinsics.checkNotNullParameter(bookmarksFragment, "this$0");
         ListPopupWindow listPopupWindow = this.popupWindow;
-        BindingAdapters.checkParameterNotNull("$listPopupWindow", listPopupWindow);
+        Intrinsics.checkNotNullParameter(listPopupWindow, "$listPopupWindow");
         BookmarksViewModel viewModel = bookmarksFragment.getViewModel();
-        p0_2 sortOption = viewModel.sortOption;
-        List list = viewModel.sortOptions;
+        MutableLiveData sortOption = viewModel.getSortOption();
+        List list = viewModel.getSortOptions();
         // Position i indexes sortOptions, so the popup's entries must be in the same order as that
         // list.
-        sortOption.k(list.get(i));
+        sortOption.postValue(list.get(i));
         String str = (String) list.get(i);
-        SharedPreferences.Editor edit = viewModel.bookmarks.sharedPreferences.edit();
+        SharedPreferences.Editor edit = viewModel.getPreferencesHandler().getSharedPreferences().edit();
         // Stored under KEY_BOOKMARK_SORT_OPTION. apply() writes asynchronously, so the value is
         // visible in memory at once but reaches disk later.
         edit.putString("KEY_BOOKMARK_SORT_OPTION", str);

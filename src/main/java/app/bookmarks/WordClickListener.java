@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.github.seltavel.wordbook.data.model.DataModel;
 
-import intrinsics.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two actions. Kind 0 forwards the row's model to onItemClick, and every
@@ -28,14 +28,14 @@ public final class WordClickListener implements View.OnClickListener {
         BookmarkAdapter bookmarkAdapter = this.adapter;
         switch (i) {
             case 0:
-                BindingAdapters.checkParameterNotNull("this$0", bookmarkAdapter);
-                BindingAdapters.checkNotNull(dataModel);
+                Intrinsics.checkNotNullParameter(bookmarkAdapter, "this$0");
+                Intrinsics.checkNotNull(dataModel);
                 bookmarkAdapter.onItemClick.invoke(dataModel);
                 return;
             // Any kind other than 0 deletes, so a new action needs its own case.
             default:
-                BindingAdapters.checkParameterNotNull("this$0", bookmarkAdapter);
-                BindingAdapters.checkNotNull(dataModel);
+                Intrinsics.checkNotNullParameter(bookmarkAdapter, "this$0");
+                Intrinsics.checkNotNull(dataModel);
                 bookmarkAdapter.onItemDelete.invoke(dataModel);
                 return;
         }

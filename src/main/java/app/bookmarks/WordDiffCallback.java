@@ -2,15 +2,15 @@ package app.bookmarks;
 
 import io.github.seltavel.wordbook.data.model.DataModel;
 
-import intrinsics.BindingAdapters;
+import androidx.recyclerview.widget.DiffUtil;
 
-import core.DiffCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs DataModel rows. Identity is the word, and contents use full model equality. Every kind
  * behaves the same.
  */
-public final class WordDiffCallback extends DiffCallback {
+public final class WordDiffCallback extends DiffUtil.ItemCallback<DataModel> {
     public final int kind;
 
     public WordDiffCallback(int i) {
@@ -19,7 +19,7 @@ public final class WordDiffCallback extends DiffCallback {
     }
 
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(DataModel obj, DataModel obj2) {
         switch (this.kind) {
             case 0:
                 return areModelsEqual((DataModel) obj, (DataModel) obj2);
@@ -32,7 +32,7 @@ public final class WordDiffCallback extends DiffCallback {
      * Rows with the same word count as the same item, even if other fields differ.
      */
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(DataModel obj, DataModel obj2) {
         switch (this.kind) {
             case 0:
                 return areWordsEqual((DataModel) obj, (DataModel) obj2);
@@ -47,9 +47,9 @@ public final class WordDiffCallback extends DiffCallback {
     public final boolean areModelsEqual(DataModel dataModel, DataModel dataModel2) {
         switch (this.kind) {
             case 0:
-                return BindingAdapters.areEqual(dataModel, dataModel2);
+                return Intrinsics.areEqual(dataModel, dataModel2);
             default:
-                return BindingAdapters.areEqual(dataModel, dataModel2);
+                return Intrinsics.areEqual(dataModel, dataModel2);
         }
     }
 
@@ -60,9 +60,9 @@ public final class WordDiffCallback extends DiffCallback {
         String str2 = dataModel2.word;
         switch (i) {
             case 0:
-                return BindingAdapters.areEqual(str, str2);
+                return Intrinsics.areEqual(str, str2);
             default:
-                return BindingAdapters.areEqual(str, str2);
+                return Intrinsics.areEqual(str, str2);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.ads.consent.ConsentStatus
 import io.github.seltavel.wordbook.ui.home.HomeFragment
 import io.github.seltavel.wordbook.ui.settings.SettingsFragment
 import kotlin.jvm.internal.Ref
-import logging.Logger
+import timber.log.Timber
 
 /**
  * The id selects the cast of the fragment: 0 means HomeFragment, and anything else means
@@ -37,10 +37,10 @@ class ConsentFormCallback(
     override fun b(errorDescription: String) {
         when (id) {
             0 -> {
-                Logger.log("---: onConsentFormError: $errorDescription")
+                Timber.d("---: onConsentFormError: $errorDescription")
             }
             else -> {
-                Logger.log("---: onConsentFormError: $errorDescription")
+                Timber.d("---: onConsentFormError: $errorDescription")
             }
         }
 
@@ -74,28 +74,28 @@ class ConsentFormCallback(
                 (fragment as HomeFragment).apply {
                     when (consentStatus) {
                         ConsentStatus.PERSONALIZED -> {
-                            val editor = viewModel.settingsRepository.preferences.edit()
+                            val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "PERSONALIZED")
                             editor.apply()
-                            ConsentInformation.e(m()).l(
+                            ConsentInformation.e(activity).l(
                                 ConsentStatus.PERSONALIZED,
                                 "programmatic"
                             )
                         }
                         ConsentStatus.NON_PERSONALIZED -> {
-                            val editor = viewModel.settingsRepository.preferences.edit()
+                            val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "NON_PERSONALIZED")
                             editor.apply()
-                            ConsentInformation.e(m()).l(
+                            ConsentInformation.e(activity).l(
                                 ConsentStatus.NON_PERSONALIZED,
                                 "programmatic"
                             )
                         }
                         else -> {
-                            val editor = viewModel.settingsRepository.preferences.edit()
+                            val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "UNKNOWN")
                             editor.apply()
-                            ConsentInformation.e(m()).l(
+                            ConsentInformation.e(activity).l(
                                 ConsentStatus.UNKNOWN,
                                 "programmatic"
                             )
@@ -103,41 +103,41 @@ class ConsentFormCallback(
                     }
                     // This logs the incoming name, which may differ from the stored "UNKNOWN" when
                     // the status was mapped.
-                    Logger.log("---: onConsentFormClosed: ${consentStatus.name}")
+                    Timber.d("---: onConsentFormClosed: ${consentStatus.name}")
                 }
             }
             else -> {
                 (fragment as SettingsFragment).apply {
                     when (consentStatus) {
                         ConsentStatus.PERSONALIZED -> {
-                            val editor = viewModel.settingsRepository.preferences.edit()
+                            val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "PERSONALIZED")
                             editor.apply()
-                            ConsentInformation.e(m()).l(
+                            ConsentInformation.e(activity).l(
                                 ConsentStatus.PERSONALIZED,
                                 "programmatic"
                             )
                         }
                         ConsentStatus.NON_PERSONALIZED -> {
-                            val editor = viewModel.settingsRepository.preferences.edit()
+                            val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "NON_PERSONALIZED")
                             editor.apply()
-                            ConsentInformation.e(m()).l(
+                            ConsentInformation.e(activity).l(
                                 ConsentStatus.NON_PERSONALIZED,
                                 "programmatic"
                             )
                         }
                         else -> {
-                            val editor = viewModel.settingsRepository.preferences.edit()
+                            val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "UNKNOWN")
                             editor.apply()
-                            ConsentInformation.e(m()).l(
+                            ConsentInformation.e(activity).l(
                                 ConsentStatus.UNKNOWN,
                                 "programmatic"
                             )
                         }
                     }
-                    Logger.log("---: onConsentFormClosed: ${consentStatus.name}")
+                    Timber.d("---: onConsentFormClosed: ${consentStatus.name}")
                 }
             }
         }

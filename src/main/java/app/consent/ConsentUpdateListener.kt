@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import com.google.ads.consent.ConsentForm
 import com.google.ads.consent.ConsentInfoUpdateListener
 import com.google.ads.consent.ConsentStatus
-import host.HostActivity
 import io.github.seltavel.wordbook.ui.home.HomeFragment
 import io.github.seltavel.wordbook.ui.settings.SettingsFragment
 import java.net.MalformedURLException
@@ -26,14 +25,14 @@ class ConsentUpdateListener(private val id: Int, private val fragment: Fragment)
                         // built.
                         when (status?.name) {
                             "PERSONALIZED" -> {
-                                val editor = viewModel.settingsRepository.preferences.edit()
+                                val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                                 // This key and its values must match those written by
                                 // ConsentFormCallback.
                                 editor.putString("KEY_AD_CONSENT_TYPE", "PERSONALIZED")
                                 editor.apply()
                             }
                             "NON_PERSONALIZED" -> {
-                                val editor = viewModel.settingsRepository.preferences.edit()
+                                val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                                 editor.putString("KEY_AD_CONSENT_TYPE", "NON_PERSONALIZED")
                                 editor.apply()
                             }
@@ -49,7 +48,7 @@ class ConsentUpdateListener(private val id: Int, private val fragment: Fragment)
                                 } catch (ex: MalformedURLException) {
                                     ex.printStackTrace()
                                 }
-                                ConsentForm.Builder(m() as HostActivity?, privacyPolicyUrl).apply {
+                                ConsentForm.Builder(activity, privacyPolicyUrl).apply {
                                     g(ConsentFormCallback(consentForm, fragment, 0))
                                     i()
                                     h()

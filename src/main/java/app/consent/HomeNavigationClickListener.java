@@ -15,11 +15,9 @@ import io.github.seltavel.wordbook.ui.home.HomeFragment;
 
 import kotlin.Pair;
 
-import m1.NavigatorExtras;
-
-import o4.TextBindingAdapters;
-
-import q6.NavigationUtils;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Home screen click listener; the destination value picks which screen a click opens.
@@ -44,26 +42,26 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
             case 0:{
                 // Views are read from the binding when the click fires, so the binding must still
                 // exist then.
-                FloatingActionButton button = that$iv.getBinding().bookmarksButton;
-                NavigatorExtras extras$iv = TextBindingAdapters.createExtras(new Pair[]{
+                FloatingActionButton button = that$iv.getBinding().fabBookmarks;
+                FragmentNavigator.Extras extras$iv = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{
                         new Pair<>(button, "transition_bookmark")
                 });
 
-                NavController receiver$iv = NavigationUtils.findNavController(that$iv);
+                NavController receiver$iv = NavHostFragment.findNavController(that$iv);
                 // No destination gets any arguments; the Bundle is always empty.
                 Bundle args$iv = new Bundle();
-                receiver$iv.l(R.id.action_navigation_home_to_bookmarksFragment, args$iv, extras$iv);
+                receiver$iv.navigate(R.id.action_navigation_home_to_bookmarksFragment, args$iv, null, extras$iv);
                 break;
             }
             case 1:{
-                FloatingActionButton button = that$iv.getBinding().settingsButton;
-                NavigatorExtras extras$iv =  TextBindingAdapters.createExtras(new Pair[]{
+                FloatingActionButton button = that$iv.getBinding().fabBookmark;
+                FragmentNavigator.Extras extras$iv =  FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{
                         new Pair<>(button, "transition_settings")
                 });
 
-                NavController receiver$iv = NavigationUtils.findNavController(that$iv);
+                NavController receiver$iv = NavHostFragment.findNavController(that$iv);
                 Bundle args$iv = new Bundle();
-                receiver$iv.l(R.id.action_navigation_home_to_settingsFragment, args$iv, extras$iv);
+                receiver$iv.navigate(R.id.action_navigation_home_to_settingsFragment, args$iv, null, extras$iv);
                 break;
             }
             default:{
@@ -71,17 +69,17 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                 // settings leave it visible.
                 that$iv.setContentVisible(false);
                 // Add shared elements to transitioning views
-                ConstraintLayout outerView = that$iv.getBinding().searchBarLayout;
-                TextInputLayout innerView = that$iv.getBinding().searchInputLayout;
-                TextInputEditText innerInnerView = that$iv.getBinding().searchInput;
-                NavigatorExtras extras$iv = TextBindingAdapters.createExtras(new Pair[]{
+                ConstraintLayout outerView = that$iv.getBinding().layoutContent;
+                TextInputLayout innerView = that$iv.getBinding().tilSearch;
+                TextInputEditText innerInnerView = that$iv.getBinding().etSearch;
+                FragmentNavigator.Extras extras$iv = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{
                         new Pair<>(outerView, "transition_outer_view"),
                         new Pair<>(innerView, "transition_inner_view"),
                         new Pair<>(innerInnerView, "transition_inner_inner_view")
                 });
-                NavController receiver$iv = NavigationUtils.findNavController(that$iv);
+                NavController receiver$iv = NavHostFragment.findNavController(that$iv);
                 Bundle args$iv = new Bundle();
-                receiver$iv.l(R.id.action_navigation_home_to_searchFragment, args$iv, extras$iv);
+                receiver$iv.navigate(R.id.action_navigation_home_to_searchFragment, args$iv, null, extras$iv);
             }
         }
 

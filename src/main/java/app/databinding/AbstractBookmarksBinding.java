@@ -6,7 +6,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -15,16 +17,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.ui.bookmarks.BookmarksViewModel;
 
-public abstract class AbstractBookmarksBinding extends v0.m_2 {
+public abstract class AbstractBookmarksBinding extends ViewDataBinding {
     /**
-     * BookmarksBinding.d() reads its sortOption and passes null on when this view model is null.
+     * BookmarksBinding.executeBindings() reads its sortOption and passes null on when this view model is null.
      */
-    public BookmarksViewModel mViewModel;
+    public BookmarksViewModel viewModel;
     public final AdView adView;
     public final AppBarLayout appBarLayout;
     public final AppCompatImageView backArrow;
     public final LinearLayoutCompat sortLayout;
-    public final RecyclerView bookmarkList;
+    public final RecyclerView rvBookmarks;
     public final AppCompatTextView sortText;
     public final TextView stateDescText;
     public final TextView stateTitleText;
@@ -38,7 +40,7 @@ public abstract class AbstractBookmarksBinding extends v0.m_2 {
                                     AppBarLayout appBarLayout,
                                     AppCompatImageView backArrow,
                                     LinearLayoutCompat sortLayout,
-                                    RecyclerView bookmarkList,
+                                    RecyclerView rvBookmarks,
                                     AppCompatTextView sortText,
                                     TextView stateDescText,
                                     TextView stateTitleText) {
@@ -47,17 +49,17 @@ public abstract class AbstractBookmarksBinding extends v0.m_2 {
         this.appBarLayout = appBarLayout;
         this.backArrow = backArrow;
         this.sortLayout = sortLayout;
-        this.bookmarkList = bookmarkList;
+        this.rvBookmarks = rvBookmarks;
         this.sortText = sortText;
         this.stateDescText = stateDescText;
         this.stateTitleText = stateTitleText;
     }
 
     public static AbstractBookmarksBinding bind(View view) {
-        // the shared binder mapper is read here; its value is not used
-        DataBinderMapperImpl mapper = v0.e_2.a;
+        // the default binding component, as DataBindingUtil.bind passes it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The result is cast to this type. Any other returned object makes the cast throw
         // ClassCastException.
-        return (AbstractBookmarksBinding) v0.m_2.c(view, R.layout.fragment_bookmarks);
+        return (AbstractBookmarksBinding) bind(component, view, R.layout.fragment_bookmarks);
     }
 }

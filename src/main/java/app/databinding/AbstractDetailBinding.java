@@ -6,7 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,14 +19,14 @@ import com.google.android.material.tabs.TabLayout;
 import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel;
 
-public abstract class AbstractDetailBinding extends v0.m_2 {
+public abstract class AbstractDetailBinding extends ViewDataBinding {
     /**
      * Public and non-final. Nothing in this class reads it.
      */
-    public DetailViewModel mViewModel;
+    public DetailViewModel viewModel;
     public final AdView adView;
     public final AppCompatTextView titleText;
-    public final NestedScrollView scrollView;
+    public final NestedScrollView detailDisplayBottomSheet;
     public final CoordinatorLayout coordinatorLayout;
     public final FloatingActionButton fab;
     public final AppCompatImageView backArrow;
@@ -32,23 +34,25 @@ public abstract class AbstractDetailBinding extends v0.m_2 {
     public final TabLayout tabLayout;
     public final AppCompatTextView subtitleText;
     public final ViewPager2 pager;
+    public final AppCompatImageView wordShare;
 
     public AbstractDetailBinding(View view,
                                  AdView adView,
                                  AppCompatTextView titleText,
-                                 NestedScrollView scrollView,
+                                 NestedScrollView detailDisplayBottomSheet,
                                  CoordinatorLayout coordinatorLayout,
                                  FloatingActionButton fab,
                                  AppCompatImageView backArrow,
                                  RecyclerView wordList,
                                  TabLayout tabLayout,
                                  AppCompatTextView subtitleText,
-                                 ViewPager2 pager) {
-        // All ten view fields are final and set once here, in the order of the parameters.
+                                 ViewPager2 pager,
+                                 AppCompatImageView wordShare) {
+        // All eleven view fields are final and set once here, in the order of the parameters.
         super(null, view, 2);
         this.adView = adView;
         this.titleText = titleText;
-        this.scrollView = scrollView;
+        this.detailDisplayBottomSheet = detailDisplayBottomSheet;
         this.coordinatorLayout = coordinatorLayout;
         this.fab = fab;
         this.backArrow = backArrow;
@@ -56,13 +60,14 @@ public abstract class AbstractDetailBinding extends v0.m_2 {
         this.tabLayout = tabLayout;
         this.subtitleText = subtitleText;
         this.pager = pager;
+        this.wordShare = wordShare;
     }
 
     public static AbstractDetailBinding bind(View view) {
-        // the shared binder mapper is read here; its value is not used
-        DataBinderMapperImpl mapper = v0.e_2.a;
+        // the default binding component, as DataBindingUtil.bind passes it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The result is cast to this type. Any other returned object makes the cast throw
         // ClassCastException.
-        return (AbstractDetailBinding) v0.m_2.c(view, R.layout.fragment_detail);
+        return (AbstractDetailBinding) bind(component, view, R.layout.fragment_detail);
     }
 }

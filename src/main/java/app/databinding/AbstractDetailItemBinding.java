@@ -3,15 +3,16 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import io.github.seltavel.wordbook.data.model.DataModel;
 
-public abstract class AbstractDetailItemBinding extends v0.m_2 {
+public abstract class AbstractDetailItemBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     /**
-     * DetailItemBinding.d() reads this. Its field y feeds four text views by index, and x feeds
-     * sourceText.
+     * DetailItemBinding.executeBindings() reads this. Its meaningList feeds four text views by index, and word
+     * feeds sourceText.
      */
     public DataModel mModel;
     public final AppCompatTextView synonymText;
@@ -20,7 +21,7 @@ public abstract class AbstractDetailItemBinding extends v0.m_2 {
     public final AppCompatTextView exampleText;
     public final AppCompatTextView sourceText;
     /**
-     * Filled from slot 6, a view found by id. d() sets nothing on it.
+     * Filled from slot 6, a view found by id. executeBindings() sets nothing on it.
      */
     public final View view;
 

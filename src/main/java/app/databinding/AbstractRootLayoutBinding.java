@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractRootLayoutBinding extends v0.m_2 {
+public abstract class AbstractRootLayoutBinding extends ViewDataBinding {
     /**
      * ActivityMainBinding fills this from binding slot 0.
      */

@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractTextItemBinding extends v0.m_2 {
+public abstract class AbstractTextItemBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     /**

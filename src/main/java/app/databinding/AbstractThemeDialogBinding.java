@@ -1,14 +1,17 @@
 package app.databinding;
 
 import android.view.View;
+
 import android.widget.Button;
 import android.widget.RadioButton;
 
-public abstract class AbstractThemeDialogBinding extends v0.m_2 {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbstractThemeDialogBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     /**
-     * d() writes nothing to these four views; they only expose the views found by id.
+     * executeBindings() writes nothing to these four views; they only expose the views found by id.
      */
     public final Button cancelButton;
     public final RadioButton darkThemeButton;

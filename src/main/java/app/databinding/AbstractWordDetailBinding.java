@@ -1,20 +1,26 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.data.model.Mn;
 
-public abstract class AbstractWordDetailBinding extends v0.m_2 {
+public abstract class AbstractWordDetailBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     /**
      * Read on every rebind. A null word hides the title, phonetic, example title and source views.
+     * Set through setWord, which schedules the rebind.
      */
-    public Mn word;
+    protected Mn mWord;
     public final RecyclerView synonymList;
     public final TextView titleText;
     public final AppCompatTextView exampleText;
@@ -47,4 +53,14 @@ public abstract class AbstractWordDetailBinding extends v0.m_2 {
         this.synonymTitleText = synonymTitleText;
         this.sourceText = sourceText;
     }
+
+    public static AbstractWordDetailBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_meaning, null, false);
+    }
+
+    public Mn getWord() {
+        return mWord;
+    }
+
+    public abstract void setWord(Mn word);
 }

@@ -3,17 +3,18 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import io.github.seltavel.wordbook.data.model.Mn;
 
-public abstract class AbstractWordItemBinding extends v0.m_2 {
+public abstract class AbstractWordItemBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public final AppCompatTextView meaningText;
     public final AppCompatTextView phoneticText;
     public final AppCompatTextView tagsText;
     /**
-     * Public and non-final. WordItemBinding.d() reads it, and a null word passes null to all three
+     * Public and non-final. WordItemBinding.executeBindings() reads it, and a null word passes null to all three
      * text views.
      */
     public Mn word;

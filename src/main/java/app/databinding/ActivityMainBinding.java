@@ -19,7 +19,7 @@ public final class ActivityMainBinding extends AbstractRootLayoutBinding {
     }
 
     public ActivityMainBinding(View view) {
-        this(view, v0.m_2.h(view, 2, sViewsWithIds));
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     // bindings holds the views of the layout, indexed by their binding position
@@ -28,23 +28,34 @@ public final class ActivityMainBinding extends AbstractRootLayoutBinding {
         FragmentContainerView navHostFragment = (FragmentContainerView) bindings[1];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            // Nothing is bound in this layout, so this flag only marks the first pass, and d()
-            // just clears it.
-            pendingFlags = 1L;
-        }
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Nothing is bound in this layout, so this flag only marks the first pass, and executeBindings()
+            // just clears it.
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -54,7 +65,7 @@ public final class ActivityMainBinding extends AbstractRootLayoutBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,7 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -11,7 +14,7 @@ import io.github.seltavel.wordbook.data.model.DataModel;
  * Base binding for the bookmark layout: holds the model, the bookmark button and the count text
  * view.
  */
-public abstract class BookmarkBinding extends v0.m_2 {
+public abstract class BookmarkBinding extends ViewDataBinding {
 
     public static final int NO_FLAG = 0;
     public DataModel model;

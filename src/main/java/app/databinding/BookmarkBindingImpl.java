@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import adapters.BindingAdapters;
+import io.github.seltavel.wordbook.BR;
 import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.data.model.DataModel;
 
@@ -27,7 +28,7 @@ public final class BookmarkBindingImpl extends BookmarkBinding {
 
     public BookmarkBindingImpl(View root) {
         // 4 is one past the highest slot read (3).
-        this(root, v0.m_2.h(root, 4, VIEW_IDS));
+        this(root, mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     private BookmarkBindingImpl(View root, Object[] bindings) {
@@ -44,23 +45,45 @@ public final class BookmarkBindingImpl extends BookmarkBinding {
         bookmarkCount.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Mark everything dirty and schedule the first binding
+        invalidateAll();
+    }
+
+    // Mark everything dirty and schedule the first binding
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 sits inside mask 3, so the first pass fills the count view.
             dirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.model) {
+            return false;
+        }
+        // Registers the model as observed source 0 before assigning it, so property changes on it
+        // rebind the row.
+        updateRegistration(0, (DataModel) variable);
+        model = (DataModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.model);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean i(int index, Object obj, int fieldId) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         boolean changed = false;
         if (index != 0) {
             // Only index 0, the model, is observed.
@@ -78,7 +101,7 @@ public final class BookmarkBindingImpl extends BookmarkBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         final long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -93,7 +116,7 @@ public final class BookmarkBindingImpl extends BookmarkBinding {
         // Apply UI changes
         if ((flags & 3L) != 0L) {
             // The count view is given the model's word; with no model it gets null.
-            BindingAdapters.setWordText(bookmarkCount, count);
+            BindingAdapters.bindWord(bookmarkCount, count);
         }
     }
 }

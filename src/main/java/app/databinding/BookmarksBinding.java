@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.p0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -16,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import adapters.BindingAdapters;
 
+import io.github.seltavel.wordbook.BR;
 import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.ui.bookmarks.BookmarksViewModel;
 
@@ -35,7 +37,7 @@ public final class BookmarksBinding extends AbstractBookmarksBinding {
     }
 
     public BookmarksBinding(View view) {
-        this(view, v0.m_2.h(view, 11, sViewsWithIds));
+        this(view, mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     // bindings holds the views of the layout, indexed by their binding position
@@ -54,57 +56,77 @@ public final class BookmarksBinding extends AbstractBookmarksBinding {
         AppCompatTextView sortByLabel = (AppCompatTextView) bindings[7];
         appBarLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        bookmarkList.setTag(null);
+        rvBookmarks.setTag(null);
         sortText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            // Bit 4 triggers the app bar and list setup in d(). The sort-option callback only adds
-            // bit 1.
-            pendingFlags = 4L;
-        }
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 triggers the app bar and list setup in executeBindings(). The sort-option callback only adds
+            // bit 1.
+            pendingFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
+        this.viewModel = (BookmarksViewModel) variable;
+        synchronized (this) {
+            // Bit 2 stands for the view model.
+            pendingFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
         long pendingFlags_;
         synchronized (this) {
             pendingFlags_ = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        BookmarksViewModel viewModel = this.mViewModel;
+        BookmarksViewModel viewModel = this.viewModel;
         String tvSortByToString = null;
         // The mask of 7 covers bit 1 from the sort option, bit 2 and bit 4. Any of them rereads
         // the sort text.
         long changed = 7L & pendingFlags_;
         if (changed != 0L) {
-            p0_2 viewModelSortOption;
+            LiveData viewModelSortOption;
             if (viewModel != null) {
-                viewModelSortOption = viewModel.sortOption;
+                viewModelSortOption = viewModel.getSortOption();
             } else {
                 viewModelSortOption = null;
             }
             // Also called with null when there is no view model, and before the value is read.
-            m(0, viewModelSortOption);
+            updateLiveDataRegistration(0, viewModelSortOption);
             if (viewModelSortOption != null) {
                 // The stored value must be a String, or this cast throws ClassCastException.
-                tvSortByToString = (String) viewModelSortOption.d();
+                tvSortByToString = (String) viewModelSortOption.getValue();
             }
         }
         // Only bit 4 reaches here, so a sort change alone does not repeat the app bar and list
         // setup.
         if ((pendingFlags_ & 4L) != 0L) {
             BindingAdapters.setupAppBar(this.appBarLayout);
-            BindingAdapters.setupRecyclerView(this.bookmarkList);
+            BindingAdapters.setupScroll(this.rvBookmarks);
         }
         if (changed != 0L) {
             // A missing view model or sort option passes null to the sort text.
-            o4.a_2.V(this.sortText, tvSortByToString);
+            TextViewBindingAdapter.setText(this.sortText, tvSortByToString);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -114,17 +136,17 @@ public final class BookmarksBinding extends AbstractBookmarksBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSortOption((p0_2) object, fieldId);
+                return onChangeViewModelSortOption((LiveData) object, fieldId);
         }
         return false;
     }
 
     //localFieldId = sortOption
 
-    private boolean onChangeViewModelSortOption(p0_2 viewModelSortOption, int fieldId) {
+    private boolean onChangeViewModelSortOption(LiveData viewModelSortOption, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {

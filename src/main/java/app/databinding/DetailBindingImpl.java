@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,6 +16,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import adapters.BindingAdapters;
+
+import io.github.seltavel.wordbook.BR;
 import io.github.seltavel.wordbook.data.model.DataModel;
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel;
 
@@ -43,7 +48,7 @@ public final class DetailBindingImpl extends AbstractDetailBinding  {
   public DetailBindingImpl(View root) {
     // 13 is the highest slot (12) plus one. If a slot is added without raising this count, the
     // constructor indexes past the end of the array.
-    this(root, v0.m_2.h(root, 13, sViewsWithIds));
+    this(root, mapBindings(null, root, 13, null, sViewsWithIds));
   }
   /**
    * Each cast index must equal the slot given to that view. For example, bottomSheet is slot 10,
@@ -61,6 +66,7 @@ public final class DetailBindingImpl extends AbstractDetailBinding  {
       , (com.google.android.material.tabs.TabLayout) bindings[11]
       , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
       , (androidx.viewpager2.widget.ViewPager2) bindings[12]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
       );
     this.adView.setTag(null);
     this.titleText.setTag(null);
@@ -72,17 +78,37 @@ public final class DetailBindingImpl extends AbstractDetailBinding  {
     // Stores this binding on the root under R.id.dataBinding, so reading that tag returns this
     // instance.
     root.setTag(io.github.seltavel.wordbook.R.id.dataBinding, this);
-    // 0x10 marks the first binding pass
+    invalidateAll();
+  }
+
+  // 0x10 marks the first binding pass
+  @Override
+  public final void invalidateAll() {
     synchronized(this) {
       // Replaces the all-ones start value, so only the 0x10 bit is pending. The adView and
-      // mboundView1 calls in d() run only while that bit is set.
+      // mboundView1 calls in executeBindings() run only while that bit is set.
       mDirtyFlags = 0x10L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.viewModel) {
+      return false;
+    }
+    this.viewModel = (DetailViewModel) variable;
+    synchronized(this) {
+      // 0x4 stands for the view model.
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
+    return true;
+  }
+
+  @Override
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copy and clear happen under one lock, so a bit set during this pass stays set for the next
@@ -90,26 +116,26 @@ public final class DetailBindingImpl extends AbstractDetailBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DetailViewModel viewModel = this.mViewModel;
+    DetailViewModel viewModel = this.viewModel;
     java.util.List wordDetailsMeaningList = null;
     long wordDetailsFlags = dirtyFlags & 0x1fL;
     java.lang.String wordDetailsWord;
     boolean isBookmarked;
 
     if (wordDetailsFlags != 0) {
-        p0_2 wordDetails = null;
+        LiveData wordDetails = null;
         if (viewModel != null) {
           // read viewModel.wordDetails
-          wordDetails = viewModel.wordDetails;
+          wordDetails = viewModel.getWordDetails();
         }
-        m(0, wordDetails);
+        updateLiveDataRegistration(0, wordDetails);
 
         DataModel wordDetailsValue = null;
         if (wordDetails != null) {
           // read viewModel.wordDetails.getValue()
-          wordDetailsValue = (DataModel) wordDetails.d();
+          wordDetailsValue = (DataModel) wordDetails.getValue();
         }
-        n(1, wordDetailsValue, v0.m_2.I);
+        updateRegistration(1, wordDetailsValue);
 
         // When only 0x8 is pending, word and meaningList stay null. The text updates that use them
         // are skipped under the same 0x17 mask.
@@ -134,8 +160,8 @@ public final class DetailBindingImpl extends AbstractDetailBinding  {
         isBookmarked = false;
     }
     if ((dirtyFlags & 0x10L) != 0) {
-        m7.f_2.E(this.adView);
-        m7.f_2.M(this.mboundView1);
+        BindingAdapters.setupBottomBar(this.adView);
+        BindingAdapters.setupAppBar(this.mboundView1);
     }
     if ((dirtyFlags & 0x17L) != 0) {
         AppCompatTextView meaningCountView = this.titleText;
@@ -147,14 +173,14 @@ public final class DetailBindingImpl extends AbstractDetailBinding  {
         } else {
           meaningCountView.setVisibility(View.GONE);
         }
-        m7.f_2.L(this.subtitleText, wordDetailsWord);
+        BindingAdapters.bindWord(this.subtitleText, wordDetailsWord);
     }
     // The icon is set on every pass that touches any bit of 0x1f, including a 0x8-only change.
     if (wordDetailsFlags != 0) {
         FloatingActionButton bookmarkButton = this.fab;
         Boolean bookmarked = isBookmarked;
         if (bookmarked != null) {
-          bookmarkButton.setImageResource(m7.f_2.a(bookmarked, Boolean.TRUE)
+          bookmarkButton.setImageResource(Intrinsics.areEqual(bookmarked, Boolean.TRUE)
                   ? io.github.seltavel.wordbook.R.drawable.ic_bookmarked
                   : io.github.seltavel.wordbook.R.drawable.ic_add_to_bookmark);
         }
@@ -162,7 +188,7 @@ public final class DetailBindingImpl extends AbstractDetailBinding  {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -172,7 +198,7 @@ public final class DetailBindingImpl extends AbstractDetailBinding  {
   }
 
   @Override
-  public final boolean i(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       if (localFieldId != 1) {
         return false;

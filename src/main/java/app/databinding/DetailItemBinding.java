@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
 
+import io.github.seltavel.wordbook.BR;
 import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.data.model.DataModel;
 
@@ -23,7 +24,7 @@ public final class DetailItemBinding extends AbstractDetailItemBinding {
     }
 
     public DetailItemBinding(View view) {
-        this(view, v0.m_2.h(view, 7, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     // bindings holds the views of the layout, indexed by their binding position
@@ -44,14 +45,34 @@ public final class DetailItemBinding extends AbstractDetailItemBinding {
         // Here view is the constructor parameter, which hides the inherited field of the same
         // name.
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            pendingFlags = 2L;
-        }
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.model) {
+            return false;
+        }
+        updateRegistration(0, (DataModel) variable);
+        this.mModel = (DataModel) variable;
+        synchronized (this) {
+            pendingFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.model);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
         long pendingFlags_;
         synchronized (this) {
             pendingFlags_ = this.pendingFlags;
@@ -64,8 +85,8 @@ public final class DetailItemBinding extends AbstractDetailItemBinding {
         List modelMeaningList;
         String modelWord;
         if (changed != 0L && model != null) {
-            modelMeaningList = model.y;
-            modelWord = model.x;
+            modelMeaningList = model.meaningList;
+            modelWord = model.word;
         } else {
             modelMeaningList = null;
             modelWord = null;
@@ -82,7 +103,7 @@ public final class DetailItemBinding extends AbstractDetailItemBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -92,7 +113,7 @@ public final class DetailItemBinding extends AbstractDetailItemBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelWord((DataModel) object, fieldId);

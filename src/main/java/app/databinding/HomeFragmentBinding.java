@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the views of fragment_home. Every view field is final and set once in the constructor.
  */
-public abstract class HomeFragmentBinding extends v0.m_2 {
+public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     public final TextInputEditText etSearch;
     public final Group groupMadeWithLove;
@@ -47,8 +49,8 @@ public abstract class HomeFragmentBinding extends v0.m_2 {
      * throws ClassCastException.
      */
     public static HomeFragmentBinding bind(View view) {
-        // static read; initializes the binding utility class
-        DataBinderMapperImpl mapper = v0.e_2.a;
-        return (HomeFragmentBinding) v0.m_2.c(view, io.github.seltavel.wordbook.R.layout.fragment_home);
+        // the default binding component, as DataBindingUtil.bind passes it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (HomeFragmentBinding) bind(component, view, io.github.seltavel.wordbook.R.layout.fragment_home);
     }
 }

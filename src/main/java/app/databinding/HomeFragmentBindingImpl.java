@@ -8,15 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.WeakHashMap;
-
-import m0.n0_2;
-import m0.z0_2;
+import adapters.BindingAdapters;
 
 public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
 
@@ -42,7 +41,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
 
   public HomeFragmentBindingImpl(View root) {
     // 16 is the highest slot (15) plus one.
-    this(root, v0.m_2.h(root, 16, sViewsWithIds));
+    this(root, mapBindings(null, root, 16, null, sViewsWithIds));
   }
   /**
    * Argument order follows the abstract constructor, not slot order. For example, etSearch is slot
@@ -66,22 +65,33 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
     this.tvTitle.setTag(null);
     this.tvSubtitle.setTag(null);
     root.setTag(io.github.seltavel.wordbook.R.id.dataBinding, this);
-    synchronized(this) {
-      // 0x1 is the only bit d() checks, so all of its work runs on this first pass.
-      mDirtyFlags = 0x1L;
-    }
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void invalidateAll() {
+    synchronized(this) {
+      // 0x1 is the only bit executeBindings() checks, so all of its work runs on this first pass.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
+
+  @Override
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-        m7.f_2.M(this.layoutContent);
+        BindingAdapters.setupAppBar(this.layoutContent);
         View bookmarkButton = this.fabBookmark;
         ViewGroup.LayoutParams layoutParams = bookmarkButton.getLayoutParams();
         ViewGroup.MarginLayoutParams marginParams;
@@ -95,17 +105,15 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         // listener built from (24, 0), and later margin changes do not reach it.
         int topMargin = marginParams != null ? marginParams.topMargin : 0;
         // insets listener built from the button's initial top margin
-        a9.b_2 insetsListener = new a9.b_2(topMargin, 0);
-        // static read; initializes the view helper class
-        WeakHashMap viewMap = z0_2.a;
-        n0_2.u(bookmarkButton, insetsListener);
-        m7.f_2.M(this.tvTitle);
-        m7.f_2.E(this.tvSubtitle);
+        OnApplyWindowInsetsListener insetsListener = BindingAdapters.topMarginInsetsListener(topMargin);
+        ViewCompat.setOnApplyWindowInsetsListener(bookmarkButton, insetsListener);
+        BindingAdapters.setupAppBar(this.tvTitle);
+        BindingAdapters.setupBottomBar(this.tvSubtitle);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -115,7 +123,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
   }
 
   @Override
-  public final boolean i(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

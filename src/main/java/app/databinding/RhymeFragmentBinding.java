@@ -3,14 +3,20 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.github.seltavel.wordbook.ui.detail.DetailViewModel;
 
 /**
  * Holds the views of fragment_rhyme: one RecyclerView and one TextView for each of the One to Four
  * groups. All fields are final.
  */
-public abstract class RhymeFragmentBinding extends v0.m_2 {
+public abstract class RhymeFragmentBinding extends ViewDataBinding {
+
+    public DetailViewModel viewModel;
 
     public final RecyclerView rvFourRhyme;
     public final RecyclerView rvOneRhyme;
@@ -40,8 +46,8 @@ public abstract class RhymeFragmentBinding extends v0.m_2 {
      * cast throws ClassCastException.
      */
     public static RhymeFragmentBinding bind(View view) {
-        // static read; initializes the binding utility class
-        DataBinderMapperImpl mapper = v0.e_2.a;
-        return (RhymeFragmentBinding) v0.m_2.c(view, io.github.seltavel.wordbook.R.layout.fragment_rhyme);
+        // the default binding component, as DataBindingUtil.bind passes it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (RhymeFragmentBinding) bind(component, view, io.github.seltavel.wordbook.R.layout.fragment_rhyme);
     }
 }

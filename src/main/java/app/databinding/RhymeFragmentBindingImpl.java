@@ -7,6 +7,11 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.BindingAdapters;
+
+import io.github.seltavel.wordbook.BR;
+import io.github.seltavel.wordbook.ui.detail.DetailViewModel;
+
 public final class RhymeFragmentBindingImpl extends RhymeFragmentBinding  {
 
   /**
@@ -28,7 +33,7 @@ public final class RhymeFragmentBindingImpl extends RhymeFragmentBinding  {
 
   public RhymeFragmentBindingImpl(View root) {
     // 9 is the highest slot (8) plus one.
-    this(root, v0.m_2.h(root, 9, sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, sViewsWithIds));
   }
   private RhymeFragmentBindingImpl(View root, Object[] bindings) {
     // Argument order is Four, One, Three, Two, following the abstract constructor. For example,
@@ -46,28 +51,45 @@ public final class RhymeFragmentBindingImpl extends RhymeFragmentBinding  {
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(io.github.seltavel.wordbook.R.id.dataBinding, this);
-    synchronized(this) {
-      // 0x2 is the only bit d() checks. Setting it makes the first pass apply the setup on
-      // mboundView0.
-      mDirtyFlags = 0x2L;
-    }
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void invalidateAll() {
+    synchronized(this) {
+      // 0x2 is the only bit executeBindings() checks. Setting it makes the first pass apply the setup on
+      // mboundView0.
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * The layout's viewModel variable; no expression reads it.
+   */
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.viewModel) {
+      return false;
+    }
+    viewModel = (DetailViewModel) variable;
+    return true;
+  }
+
+  @Override
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-        m7.f_2.F(this.mboundView0);
+        BindingAdapters.setupScroll(this.mboundView0);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,7 +99,7 @@ public final class RhymeFragmentBindingImpl extends RhymeFragmentBinding  {
   }
 
   @Override
-  public final boolean i(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so every change report returns false.
     return false;
   }

@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -13,10 +15,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import io.github.seltavel.wordbook.ui.search.SearchViewModel;
+
 /**
  * Holds the views of fragment_search. All view fields are final and set once in the constructor.
  */
-public abstract class SearchFragmentBinding extends v0.m_2 {
+public abstract class SearchFragmentBinding extends ViewDataBinding {
+
+    public SearchViewModel viewModel;
 
     public final AdView adView;
     public final ConstraintLayout layoutRoot;
@@ -47,8 +53,8 @@ public abstract class SearchFragmentBinding extends v0.m_2 {
      * cast throws ClassCastException.
      */
     public static SearchFragmentBinding bind(View view) {
-        // static read; initializes the binding utility class
-        DataBinderMapperImpl mapper = v0.e_2.a;
-        return (SearchFragmentBinding) v0.m_2.c(view, io.github.seltavel.wordbook.R.layout.fragment_search);
+        // the default binding component, as DataBindingUtil.bind passes it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (SearchFragmentBinding) bind(component, view, io.github.seltavel.wordbook.R.layout.fragment_search);
     }
 }

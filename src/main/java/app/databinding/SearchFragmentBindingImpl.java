@@ -14,6 +14,11 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import adapters.BindingAdapters;
+
+import io.github.seltavel.wordbook.BR;
+import io.github.seltavel.wordbook.ui.search.SearchViewModel;
+
 public final class SearchFragmentBindingImpl extends SearchFragmentBinding  {
 
   /**
@@ -34,7 +39,7 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding  {
 
   public SearchFragmentBindingImpl(View root) {
     // 12 is the highest slot (11) plus one.
-    this(root, v0.m_2.h(root, 12, sViewsWithIds));
+    this(root, mapBindings(null, root, 12, null, sViewsWithIds));
   }
   /**
    * Each cast index must match the slot of that view. For example, progressIndicator is slot 11
@@ -56,29 +61,46 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding  {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.rvSearchResults.setTag(null);
     root.setTag(io.github.seltavel.wordbook.R.id.dataBinding, this);
-    synchronized(this) {
-      // 0x2 is the only bit d() checks, so the three setup calls run on the first pass.
-      mDirtyFlags = 0x2L;
-    }
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void invalidateAll() {
+    synchronized(this) {
+      // 0x2 is the only bit executeBindings() checks, so the three setup calls run on the first pass.
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * The layout's viewModel variable; no expression reads it.
+   */
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.viewModel) {
+      return false;
+    }
+    viewModel = (SearchViewModel) variable;
+    return true;
+  }
+
+  @Override
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-        m7.f_2.E(this.adView);
-        m7.f_2.M(this.layoutRoot);
-        m7.f_2.F(this.rvSearchResults);
+        BindingAdapters.setupBottomBar(this.adView);
+        BindingAdapters.setupAppBar(this.layoutRoot);
+        BindingAdapters.setupScroll(this.rvSearchResults);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -88,7 +110,7 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding  {
   }
 
   @Override
-  public final boolean i(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import adapters.BindingAdapters;
+import io.github.seltavel.wordbook.BR;
 import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.ui.settings.SettingsViewModel;
 import textadapters.TextBindingAdapters;
@@ -64,7 +65,7 @@ public final class SettingsBinding extends SettingsFragmentBinding {
     public SettingsBinding(View root) {
         // 27 is one past the highest slot read below (26); adding a view needs a new entry in
         // VIEW_IDS and a larger count.
-        this(root, v0.m_2.h(root, 27, VIEW_IDS));
+        this(root, mapBindings(null, root, 27, null, VIEW_IDS));
     }
 
     private SettingsBinding(View root, Object[] bindings) {
@@ -108,15 +109,35 @@ public final class SettingsBinding extends SettingsFragmentBinding {
         // Stores this binding on the root under the dataBinding key, so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        // Mark everything dirty and schedule the first binding
+        invalidateAll();
+    }
+
+    // Mark everything dirty and schedule the first binding
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
+        viewModel = (SettingsViewModel) variable;
+        synchronized (this) {
+            // Bit 1 stands for the view model.
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is still waiting for a pass.
             return dirtyFlags != 0;
@@ -124,13 +145,13 @@ public final class SettingsBinding extends SettingsFragmentBinding {
     }
 
     @Override
-    public final boolean i(int i, Object o, int fieldId) {
+    public final boolean onFieldChange(int i, Object o, int fieldId) {
         // This layout observes no fields, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         final long flags;
         // Snapshot and clear under the lock, so a bit set during the pass survives for the next
         // one instead of being wiped.

@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -14,38 +16,38 @@ import io.github.seltavel.wordbook.ui.settings.SettingsViewModel;
 /**
  * Holds the views of fragment_settings.
  */
-public abstract class SettingsFragmentBinding extends v0.m_2 {
+public abstract class SettingsFragmentBinding extends ViewDataBinding {
 
     /**
      * Unlike the view fields, this field is not final and is not set by the constructor, so it
      * stays null until assigned.
      */
-    public SettingsViewModel m_viewModel;
+    public SettingsViewModel viewModel;
     public final AppBarLayout appBar;
-    public final ConstraintLayout layoutAppearance;
-    public final ConstraintLayout layoutLanguage;
-    public final ConstraintLayout layoutNotifications;
-    public final ConstraintLayout layoutAbout;
-    public final ConstraintLayout layoutRate;
-    public final ConstraintLayout layoutShare;
-    public final ConstraintLayout layoutPrivacy;
+    public final ConstraintLayout clAdConsent;
+    public final ConstraintLayout clAppearance;
+    public final ConstraintLayout clContactUs;
+    public final ConstraintLayout clPrivacy;
+    public final ConstraintLayout clShare;
+    public final ConstraintLayout clSource;
+    public final ConstraintLayout clTnC;
     public final AppCompatImageView ivBack;
     public final AppCompatTextView tvTitle;
 
     public SettingsFragmentBinding(View root,
-             AppBarLayout appBar, ConstraintLayout layoutAppearance, ConstraintLayout layoutLanguage,
-             ConstraintLayout layoutNotifications, ConstraintLayout layoutAbout, ConstraintLayout layoutRate,
-             ConstraintLayout layoutShare, ConstraintLayout layoutPrivacy, AppCompatImageView ivBack,
+             AppBarLayout appBar, ConstraintLayout clAdConsent, ConstraintLayout clAppearance,
+             ConstraintLayout clContactUs, ConstraintLayout clPrivacy, ConstraintLayout clShare,
+             ConstraintLayout clSource, ConstraintLayout clTnC, AppCompatImageView ivBack,
              AppCompatTextView tvTitle) {
         super(null, root, 0);
             this.appBar = appBar;
-            this.layoutAppearance = layoutAppearance;
-            this.layoutLanguage = layoutLanguage;
-            this.layoutNotifications = layoutNotifications;
-            this.layoutAbout = layoutAbout;
-            this.layoutRate = layoutRate;
-            this.layoutShare = layoutShare;
-            this.layoutPrivacy = layoutPrivacy;
+            this.clAdConsent = clAdConsent;
+            this.clAppearance = clAppearance;
+            this.clContactUs = clContactUs;
+            this.clPrivacy = clPrivacy;
+            this.clShare = clShare;
+            this.clSource = clSource;
+            this.clTnC = clTnC;
             this.ivBack = ivBack;
             this.tvTitle = tvTitle;
         }
@@ -55,8 +57,8 @@ public abstract class SettingsFragmentBinding extends v0.m_2 {
      * cast throws ClassCastException.
      */
     public static SettingsFragmentBinding bind(View view) {
-        // static read; initializes the binding utility class
-        DataBinderMapperImpl mapper = v0.e_2.a;
-        return (SettingsFragmentBinding) v0.m_2.c(view, io.github.seltavel.wordbook.R.layout.fragment_settings);
+        // the default binding component, as DataBindingUtil.bind passes it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (SettingsFragmentBinding) bind(component, view, io.github.seltavel.wordbook.R.layout.fragment_settings);
     }
 }

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel;
@@ -12,7 +14,7 @@ import io.github.seltavel.wordbook.ui.detail.DetailViewModel;
  * Base binding for the syllable layout; holds the detail view model and eight syllable text views
  * filled by the subclass.
  */
-public abstract class SyllableBinding extends v0.m_2 {
+public abstract class SyllableBinding extends ViewDataBinding {
 
     public DetailViewModel viewModel;
     /**
@@ -50,9 +52,9 @@ public abstract class SyllableBinding extends v0.m_2 {
     }
 
     public static SyllableBinding bind(View root) {
-        // Reads the shared binder mapper so it is initialised before binding
-        DataBinderMapperImpl mapper = v0.e_2.a;
+        // The default binding component, as DataBindingUtil.bind passes it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if the returned binding is not a SyllableBinding.
-        return (SyllableBinding) v0.m_2.c(root, R.layout.fragment_syllable);
+        return (SyllableBinding) bind(component, root, R.layout.fragment_syllable);
     }
 }

@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
+import io.github.seltavel.wordbook.BR;
 import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.data.model.DataModel;
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel;
@@ -38,7 +39,7 @@ public final class SyllableBindingImpl extends SyllableBinding {
 
     public SyllableBindingImpl(View root) {
         // 11 is one past the highest slot read below (10).
-        this(root, v0.m_2.h(root, 11, VIEW_IDS));
+        this(root, mapBindings(null, root, 11, null, VIEW_IDS));
     }
 
     private SyllableBindingImpl(View root, Object[] bindings) {
@@ -65,31 +66,51 @@ public final class SyllableBindingImpl extends SyllableBinding {
         syllableView7.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Mark everything dirty and schedule the first binding
+        invalidateAll();
+    }
+
+    // Mark everything dirty and schedule the first binding
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is inside mask 15, so the first pass both sets up scrolling and fills the
             // texts.
             dirtyFlags = 8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
+        viewModel = (DetailViewModel) variable;
+        synchronized (this) {
+            // Bit 4 stands for the view model.
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean i(int index, Object obj, int fieldId) {
-        // Index 0 carries the model and index 1 the p0_2 holder; any other index is ignored.
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
+        // Index 0 carries the model and index 1 the LiveData holder; any other index is ignored.
         boolean changed = false;
         if (index != 0) {
             if (index != 1) {
                 return false;
             }
-            p0_2 liveData = (p0_2) obj;
+            LiveData liveData = (LiveData) obj;
             return onLiveDataChange(fieldId);
         }
         DataModel changedModel = (DataModel) obj;
@@ -115,7 +136,7 @@ public final class SyllableBindingImpl extends SyllableBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Cleared under the lock so bits set during the pass are kept for the next one.
@@ -136,12 +157,12 @@ public final class SyllableBindingImpl extends SyllableBinding {
 
         // 15 is bits 1, 2, 4 and 8; any of them recomputes the split and the count.
         if ((flags & 15L) != 0L) {
-            final p0_2 vmWordDetails = vm != null ? vm.wordDetails : null;
-            // Indices 1 and 0 here must match the cases in i(), which casts them back to p0_2 and
+            final LiveData vmWordDetails = vm != null ? vm.getWordDetails() : null;
+            // Indices 1 and 0 here must match the cases in onFieldChange(), which casts them back to LiveData and
             // DataModel.
-            m(1, vmWordDetails);
-            final DataModel model = vmWordDetails != null ? (DataModel) vmWordDetails.d() : null;
-            n(0, model, v0.m_2.I);
+            updateLiveDataRegistration(1, vmWordDetails);
+            final DataModel model = vmWordDetails != null ? (DataModel) vmWordDetails.getValue() : null;
+            updateRegistration(0, model);
 
             if (model != null) {
                 syllabifier = model.syllableSplit;

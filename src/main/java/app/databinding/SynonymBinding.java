@@ -2,15 +2,20 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.seltavel.wordbook.R;
+import io.github.seltavel.wordbook.ui.detail.DetailViewModel;
 
 /**
  * Base binding for the synonym layout, whose only bound view is the recycler view.
  */
-public abstract class SynonymBinding extends v0.m_2 {
+public abstract class SynonymBinding extends ViewDataBinding {
+
+    public DetailViewModel viewModel;
 
     public final RecyclerView recyclerView;
 
@@ -20,9 +25,9 @@ public abstract class SynonymBinding extends v0.m_2 {
     }
 
     public static SynonymBinding bind(View root) {
-        // Reads the shared binder mapper so it is initialised before binding
-        DataBinderMapperImpl mapper = v0.e_2.a;
+        // The default binding component, as DataBindingUtil.bind passes it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Throws ClassCastException if the returned binding is not a SynonymBinding.
-        return (SynonymBinding) v0.m_2.c(root, R.layout.fragment_synonym);
+        return (SynonymBinding) bind(component, root, R.layout.fragment_synonym);
     }
 }

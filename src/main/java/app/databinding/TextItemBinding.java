@@ -12,25 +12,36 @@ public final class TextItemBinding extends AbstractTextItemBinding {
     public TextItemBinding(View view) {
         // Slot 0 must be an AppCompatTextView, or the cast throws. The count of 1 leaves no other
         // slot.
-        super(view, (AppCompatTextView) v0.m_2.h(view, 1, null)[0]);
+        super(view, (AppCompatTextView) mapBindings(null, view, 1, null, null)[0]);
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            // d() binds nothing, so this flag just marks the first pass.
-            pendingFlags = 1L;
-        }
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            // executeBindings() binds nothing, so this flag just marks the first pass.
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -40,7 +51,7 @@ public final class TextItemBinding extends AbstractTextItemBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

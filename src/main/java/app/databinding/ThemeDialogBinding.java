@@ -28,7 +28,7 @@ public final class ThemeDialogBinding extends AbstractThemeDialogBinding {
     }
 
     public ThemeDialogBinding(View view) {
-        this(view, v0.m_2.h(view, 8, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     // bindings holds the views of the layout, indexed by their binding position
@@ -44,23 +44,34 @@ public final class ThemeDialogBinding extends AbstractThemeDialogBinding {
         TextView titleView = (TextView) bindings[2];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            // No variables are bound, so this single flag only marks the first pass, and d()
-            // clears it.
-            pendingFlags = 1L;
-        }
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            // No variables are bound, so this single flag only marks the first pass, and executeBindings()
+            // clears it.
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -70,7 +81,7 @@ public final class ThemeDialogBinding extends AbstractThemeDialogBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,7 +5,9 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -15,7 +17,7 @@ import io.github.seltavel.wordbook.R;
  * Base binding for the web view layout: app bar, back arrow, toolbar title and web view, filled by
  * the subclass.
  */
-public abstract class WebviewBinding extends v0.m_2 {
+public abstract class WebviewBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final AppCompatImageView backArrow;
@@ -35,9 +37,9 @@ public abstract class WebviewBinding extends v0.m_2 {
     }
 
     public static WebviewBinding bind(View root) {
-        // Reads the shared binder mapper so it is initialised before binding
-        DataBinderMapperImpl mapper = v0.e_2.a;
+        // The default binding component, as DataBindingUtil.bind passes it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Throws ClassCastException if the returned binding is not a WebviewBinding.
-        return (WebviewBinding) v0.m_2.c(root, R.layout.fragment_webview);
+        return (WebviewBinding) bind(component, root, R.layout.fragment_webview);
     }
 }

@@ -30,7 +30,7 @@ public final class WebviewBindingImpl extends WebviewBinding {
 
     public WebviewBindingImpl(View root) {
         // 5 is one past the highest slot read (4).
-        this(root, v0.m_2.h(root, 5, VIEW_IDS));
+        this(root, mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     private WebviewBindingImpl(View root, Object[] bindings) {
@@ -47,29 +47,40 @@ public final class WebviewBindingImpl extends WebviewBinding {
         coordinator.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Mark everything dirty and schedule the first binding
+        invalidateAll();
+    }
+
+    // Mark everything dirty and schedule the first binding
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only bit d() checks, so the first pass runs the app bar and scroll
+            // Bit 1 is the only bit executeBindings() checks, so the first pass runs the app bar and scroll
             // setup.
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean i(int i, Object o, int fieldId) {
+    public final boolean onFieldChange(int i, Object o, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         final long flags;
         synchronized (this) {
             flags = dirtyFlags;

@@ -6,14 +6,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
+
+import io.github.seltavel.wordbook.BR;
 
 import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.data.model.Mn;
 
 import java.util.List;
+
+import textadapters.TextBindingAdapters;
 
 public final class WordDetailBinding extends AbstractWordDetailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,7 +31,7 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
     }
 
     public WordDetailBinding(View view) {
-        this(view, v0.m_2.h(view, 9, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     // bindings holds the views of the layout, indexed by their binding position
@@ -47,20 +52,44 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
         meaningText.setTag(null);
         sourceText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            pendingFlags = 2L;
-        }
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.word) {
+            return false;
+        }
+        setWord((Mn) variable);
+        return true;
+    }
+
+    @Override
+    public final void setWord(Mn word) {
+        this.mWord = word;
+        synchronized (this) {
+            this.pendingFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.word);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         long pendingFlags_;
         synchronized (this) {
             pendingFlags_ = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        Mn word = this.word;
+        Mn word = this.mWord;
         // Stays null when word is null. The other fields get their null in the branches below.
         String wordMeaning = null;
         long changed = pendingFlags_ & 3L;
@@ -73,10 +102,10 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
         // ran in this pass.
         if (changed != 0L) {
             if (word != null) {
-                wordSource = word.y;
-                wordPhonetic = word.v;
-                wordTags = word.z;
-                wordMeaning = word.w;
+                wordSource = word.example;
+                wordPhonetic = word.definition;
+                wordTags = word.labels;
+                wordMeaning = word.partOfSpeech;
             } else {
                 wordSource = null;
                 wordPhonetic = null;
@@ -151,19 +180,19 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
             // titleText and sourceText share the source visibility. phoneticText and
             // exampleTitleText share the phonetic one.
             this.titleText.setVisibility(sourceVisibility);
-            // exampleText receives word.z through bindTags, and meaningText receives word.w.
+            // exampleText receives word.labels through bindTags, and meaningText receives word.partOfSpeech.
             BindingAdapters.bindTags(this.exampleText, wordTags);
-            o4.a_2.V(this.phoneticText, wordPhonetic);
+            TextViewBindingAdapter.setText(this.phoneticText, wordPhonetic);
             this.phoneticText.setVisibility(phoneticVisibility);
             this.exampleTitleText.setVisibility(phoneticVisibility);
-            BindingAdapters.bindMeaning(this.meaningText, wordMeaning);
-            o4.a_2.V(this.sourceText, wordSource);
+            TextBindingAdapters.setTextOrHide(this.meaningText, wordMeaning);
+            TextViewBindingAdapter.setText(this.sourceText, wordSource);
             this.sourceText.setVisibility(sourceVisibility);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -173,7 +202,7 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

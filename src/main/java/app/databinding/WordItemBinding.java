@@ -4,13 +4,18 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters.BindingAdapters;
+
+import io.github.seltavel.wordbook.BR;
 
 import io.github.seltavel.wordbook.R;
 import io.github.seltavel.wordbook.data.model.Mn;
 
 import java.util.List;
+
+import textadapters.TextBindingAdapters;
 
 public final class WordItemBinding extends AbstractWordItemBinding {
     /**
@@ -19,7 +24,7 @@ public final class WordItemBinding extends AbstractWordItemBinding {
     public long pendingFlags = -1L;
 
     public WordItemBinding(View view) {
-        this(view, v0.m_2.h(view, 4, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     // bindings holds the views of the layout, indexed by their binding position
@@ -34,16 +39,35 @@ public final class WordItemBinding extends AbstractWordItemBinding {
         phoneticText.setTag(null);
         meaningText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            // Bit 2 falls inside the mask of 3 used in d(), so the first pass binds all three
-            // views.
-            pendingFlags = 2L;
-        }
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 falls inside the mask of 3 used in executeBindings(), so the first pass binds all three
+            // views.
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.word) {
+            return false;
+        }
+        this.word = (Mn) variable;
+        synchronized (this) {
+            this.pendingFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.word);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
         long pendingFlags_;
         synchronized (this) {
             pendingFlags_ = this.pendingFlags;
@@ -57,9 +81,9 @@ public final class WordItemBinding extends AbstractWordItemBinding {
         List wordTags;
         // A null word still counts as a change and pushes null to every view.
         if (changed != 0L && word != null) {
-            wordMeaning = word.w;
-            wordPhonetic = word.v;
-            wordTags = word.z;
+            wordMeaning = word.partOfSpeech;
+            wordPhonetic = word.definition;
+            wordTags = word.labels;
         } else {
             wordMeaning = null;
             wordPhonetic = null;
@@ -67,13 +91,13 @@ public final class WordItemBinding extends AbstractWordItemBinding {
         }
         if (changed != 0L) {
             BindingAdapters.bindTags(this.tagsText, wordTags);
-            o4.a_2.V(this.phoneticText, wordPhonetic);
-            BindingAdapters.bindMeaning(this.meaningText, wordMeaning);
+            TextViewBindingAdapter.setText(this.phoneticText, wordPhonetic);
+            TextBindingAdapters.setTextOrHide(this.meaningText, wordMeaning);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -83,7 +107,7 @@ public final class WordItemBinding extends AbstractWordItemBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,8 +3,6 @@ package app.descriptor;
 import java.util.Collections;
 import java.util.Map;
 
-import builder.DescriptorBuilder;
-
 /**
  * Equality and hash use both name and properties, but toString prints only the property values.
  * Descriptors whose maps differ only in keys can therefore print alike while being unequal.
@@ -19,8 +17,8 @@ public final class FieldDescriptor  {
         this.properties = map;
     }
 
-    public static DescriptorBuilder builder(String str) {
-        return new DescriptorBuilder(str, 1);
+    public static Builder builder(String str) {
+        return new Builder(str);
     }
 
     public static FieldDescriptor of(String str) {
@@ -51,6 +49,19 @@ public final class FieldDescriptor  {
     @Override
     public final String toString() {
         return "FieldDescriptor{name=" + this.name + ", properties=" + this.properties.values() + "}";
+    }
+
+    /** Builds a descriptor with the given name and no properties. */
+    public static final class Builder {
+        private final String name;
+
+        Builder(String name) {
+            this.name = name;
+        }
+
+        public FieldDescriptor build() {
+            return new FieldDescriptor(name, Collections.emptyMap());
+        }
     }
 
 }

@@ -1,11 +1,10 @@
 package app.session;
 
-import intrinsics.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Subscriber;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
-import sync.Mutex;
-import sync.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Pairs a mutex with an optional subscriber. Equality and hash cover both fields.
@@ -15,9 +14,9 @@ public final class Dependency {
     /**
      * This field is mutable, so changing it while the object sits in a hash set changes its hash.
      */
-    public Subscriber subscriber;
+    public SessionSubscriber subscriber;
 
-    public Dependency(MutexImpl mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }
@@ -31,7 +30,7 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) obj;
-        if (!BindingAdapters.areEqual(this.mutex, dependency.mutex) || !BindingAdapters.areEqual(this.subscriber, dependency.subscriber)) {
+        if (!Intrinsics.areEqual(this.mutex, dependency.mutex) || !Intrinsics.areEqual(this.subscriber, dependency.subscriber)) {
             return false;
         }
         return true;
@@ -40,7 +39,7 @@ public final class Dependency {
     @Override
     public final int hashCode() {
         int hashCode = this.mutex.hashCode() * 31;
-        Subscriber subscriber2 = this.subscriber;
+        SessionSubscriber subscriber2 = this.subscriber;
         // A null subscriber adds 0, so the hash is then mutex.hashCode() * 31.
         return hashCode + (subscriber2 == null ? 0 : subscriber2.hashCode());
     }

@@ -1,6 +1,6 @@
 package app.session;
 
-import intrinsics.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a session id. Two instances are equal exactly when their ids are equal.
@@ -10,7 +10,7 @@ public final class SessionDetails {
 
     public SessionDetails(String str) {
         // Rejects null, so hashCode can call sessionId.hashCode() without a check.
-        BindingAdapters.checkParameterNotNull("sessionId", str);
+        Intrinsics.checkNotNullParameter(str, "sessionId");
         this.sessionId = str;
     }
 
@@ -22,7 +22,7 @@ public final class SessionDetails {
         if (!(obj instanceof SessionDetails)) {
             return false;
         }
-        if (!BindingAdapters.areEqual(this.sessionId, ((SessionDetails) obj).sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, ((SessionDetails) obj).sessionId)) {
             return false;
         }
         return true;

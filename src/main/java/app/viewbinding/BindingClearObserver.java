@@ -4,33 +4,33 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Only b has an effect. It nulls the delegate's binding, so the next getValue runs the factory
+ * Only onDestroy has an effect. It nulls the delegate's binding, so the next getValue runs the factory
  * again. All other callbacks do nothing.
  */
 public final class BindingClearObserver implements DefaultLifecycleObserver {
-    public final FragmentBindingDelegate delegate;
+    public final FragmentBindingDelegate<?> delegate;
 
-    public BindingClearObserver(FragmentBindingDelegate fragmentBindingDelegate) {
+    public BindingClearObserver(FragmentBindingDelegate<?> fragmentBindingDelegate) {
         delegate = fragmentBindingDelegate;
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         delegate.binding = null;
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void c(LifecycleOwner owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
-    public final void e(LifecycleOwner owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void f(LifecycleOwner owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void g(LifecycleOwner owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 }

@@ -6,19 +6,14 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recyclerview.ItemDecoration;
-import recyclerview.LayoutManager;
-import recyclerview.State;
-import recyclerview.ViewHolder;
-
-import util.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Worked example with edgeSpacing 16, itemSpacing 8 and three items. Item 0 gets left 16 and right
  * 8, item 1 gets right 8, and item 2 gets right 16. The gaps read 16, 8, 8, 16. Left offsets after
  * the first item are never set here.
  */
-public final class LinearItemSpacingDecoration extends ItemDecoration {
+public final class LinearItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int edgeSpacing;
     public final int itemSpacing;
     public final int verticalSpacing = 0;
@@ -29,13 +24,13 @@ public final class LinearItemSpacingDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         LinearLayoutManager linearLayoutManager;
-        BindingAdapters.checkNotNull("outRect", outRect);
-        BindingAdapters.checkNotNull("view", view);
-        BindingAdapters.checkNotNull("parent", parent);
-        BindingAdapters.checkNotNull("state", state);
-        LayoutManager layoutManager = parent.getLayoutManager();
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
         } else {
@@ -46,18 +41,18 @@ public final class LinearItemSpacingDecoration extends ItemDecoration {
             // the first offset query.
             throw new IllegalStateException("Use LinearItemSpacingDecoration only with LinearLayoutManager");
         }
-        ViewHolder viewHolder = RecyclerView.M(view);
-        // A position of -1 takes the last-item branch when B() returns 0, and the middle branch
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
+        // A position of -1 takes the last-item branch when getItemCount() returns 0, and the middle branch
         // otherwise.
-        int d = viewHolder != null ? viewHolder.d() : -1;
+        int d = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         // Spacing is applied only for orientation 0 (horizontal).
-        if (linearLayoutManager.p == 0) {
+        if (linearLayoutManager.getOrientation() == 0) {
             // A list of one item takes this branch, so its right offset is itemSpacing, not
             // edgeSpacing.
             if (d == 0) {
                 outRect.left = edgeSpacing;
                 outRect.right = itemSpacing;
-            } else if (d == linearLayoutManager.B() - 1) {
+            } else if (d == linearLayoutManager.getItemCount() - 1) {
                 outRect.right = edgeSpacing;
             } else {
                 outRect.right = itemSpacing;

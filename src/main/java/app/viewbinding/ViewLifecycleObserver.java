@@ -3,26 +3,26 @@ package app.viewbinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import util.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewLifecycleObserver implements Observer {
-    public final FragmentBindingDelegate delegate;
+public final class ViewLifecycleObserver implements Observer<LifecycleOwner> {
+    public final FragmentBindingDelegate<?> delegate;
 
-    public ViewLifecycleObserver(FragmentBindingDelegate fragmentBindingDelegate) {
+    public ViewLifecycleObserver(FragmentBindingDelegate<?> fragmentBindingDelegate) {
         this.delegate = fragmentBindingDelegate;
     }
 
     // Each new view lifecycle owner gets an observer that clears the binding on destroy.
     @Override
-    public final void b(Object t) {
-        LifecycleOwner owner = (LifecycleOwner) t;
-        FragmentBindingDelegate bindingDelegate = this.delegate;
+    public final void onChanged(LifecycleOwner t) {
+        LifecycleOwner owner = t;
+        FragmentBindingDelegate<?> bindingDelegate = this.delegate;
         // This check runs before the owner null check, so a missing delegate fails even when owner
         // is null.
-        BindingAdapters.checkNotNull("this$0", bindingDelegate);
+        Intrinsics.checkNotNullParameter(bindingDelegate, "this$0");
         // A null owner attaches nothing and leaves the current binding untouched.
         if (owner != null) {
-            owner.j().a(new BindingClearObserver(bindingDelegate));
+            owner.getLifecycle().addObserver(new BindingClearObserver(bindingDelegate));
         }
     }
 }

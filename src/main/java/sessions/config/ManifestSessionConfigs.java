@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
 /**
@@ -28,8 +31,8 @@ public final class ManifestSessionConfigs implements SessionConfigProvider {
   }
 
   @Override
-  public final Object initialize(f9.c_2 continuation) {
-    return c9.f_2.a;
+  public final Object initialize(Continuation continuation) {
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -59,13 +62,13 @@ public final class ManifestSessionConfigs implements SessionConfigProvider {
   }
 
   @Override
-  public final u9.a_2 getRestartTimeout() {
+  public final Duration getRestartTimeout() {
     Bundle bundle = this.metaData;
-    u9.a_2 restartTimeout;
+    Duration restartTimeout;
     // The stored int is passed with DurationUnit.SECONDS, so a value of 1800 means 1800 seconds.
     if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
-      restartTimeout = new u9.a_2(
-        m7.f_2.Q(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS));
+      restartTimeout = Durations.boxed(
+        bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
     } else {
       restartTimeout = null;
     }

@@ -1,15 +1,15 @@
 package sessions.config;
 
-import f9.c_2;
+import kotlin.coroutines.Continuation;
 
-import u9.a_2;
+import kotlin.time.Duration;
 
 /**
  * Source of session settings; ManifestSessionConfigs returns null from the getters for unset keys.
  */
 public interface SessionConfigProvider {
-  Object initialize(c_2 continuation);
+  Object initialize(Continuation continuation);
   Boolean isSessionEnabled();
   Double getSamplingRate();
-  a_2 getRestartTimeout();
+  Duration getRestartTimeout();
 }

@@ -1,5 +1,7 @@
 package sessions.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for session settings; any field may be null.
  */
@@ -28,16 +30,16 @@ public final class SessionConfigs {
       SessionConfigs other = (SessionConfigs)o;
       // All five fields must match. hashCode covers the same fields, so equal objects hash
       // equally; keep the two methods in step when fields change.
-      if (!m7.f_2.a(this.sessionEnabled, other.sessionEnabled)) {
+      if (!Intrinsics.areEqual(this.sessionEnabled, other.sessionEnabled)) {
         return false;
-      } else if (!m7.f_2.a(this.sessionSamplingRate, other.sessionSamplingRate)) {
+      } else if (!Intrinsics.areEqual(this.sessionSamplingRate, other.sessionSamplingRate)) {
         return false;
-      } else if (!m7.f_2.a(this.sessionRestartTimeout, other.sessionRestartTimeout)) {
+      } else if (!Intrinsics.areEqual(this.sessionRestartTimeout, other.sessionRestartTimeout)) {
         return false;
-      } else if (!m7.f_2.a(this.cacheDuration, other.cacheDuration)) {
+      } else if (!Intrinsics.areEqual(this.cacheDuration, other.cacheDuration)) {
         return false;
       } else {
-        return m7.f_2.a(this.cacheUpdatedTime, other.cacheUpdatedTime);
+        return Intrinsics.areEqual(this.cacheUpdatedTime, other.cacheUpdatedTime);
       }
     }
   }

@@ -21,10 +21,12 @@ import android.util.TypedValue;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ReportFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.NavType;
+import androidx.navigation.Navigator;
 
 import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.android.gms.internal.ads.rd;
@@ -40,9 +42,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import navargs.e0_2;
-import navargs.h0_2;
-import navargs.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
@@ -60,6 +66,9 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
 
     // Selects which of the shared behaviours the instance methods use
     public int type = 7;
+
+    // NavigatorProvider's annotation-name cache, which navigation keeps private
+    private static final LinkedHashMap navigatorNames = new LinkedHashMap();
 
     public ActionHelper() { }
 
@@ -80,8 +89,8 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
      * `room_table_modification_trigger_users_INSERT`.
      */
     public static String triggerTableName(String tableName, String type) {
-        m7.f_2.h("tableName", tableName);
-        m7.f_2.h("triggerType", type);
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(type, "triggerType");
         return "`room_table_modification_trigger_" + tableName + "_" + type + "`";
     }
 
@@ -212,7 +221,7 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
      */
     public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(aa.e_2.k("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
@@ -220,7 +229,7 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
      * With no expected type the inferred one is accepted; otherwise the two must be the same
      * instance, and a mismatch puts the raw TypedValue data into the message.
      */
-    public static e0_2 checkTypeMatch(TypedValue value, e0_2 expected, y_2 inferred, String expectedName, String foundName) throws XmlPullParserException {
+    public static NavType checkTypeMatch(TypedValue value, NavType expected, NavType inferred, String expectedName, String foundName) throws XmlPullParserException {
         if (expected == null) {
             return inferred;
         }
@@ -241,7 +250,7 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
      */
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(aa.e_2.k("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
@@ -254,7 +263,7 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(aa.e_2.k("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -283,9 +292,9 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
      * unwrapped.
      */
     public static boolean matchesBracketedTag(String tagPath, String targetTag) {
-        m7.f_2.h("current", tagPath);
+        Intrinsics.checkNotNullParameter(tagPath, "current");
 
-        if (m7.f_2.a(tagPath, targetTag)) {
+        if (Intrinsics.areEqual(tagPath, targetTag)) {
             return true;
         }
 
@@ -318,9 +327,9 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
 
         if (isCompound) {
             String inner = tagPath.substring(1, tagPath.length() - 1);
-            m7.f_2.f("this as java.lang.String\u2026ing(startIndex, endIndex)", inner);
-            String trimmed = kotlin.text.b_2.s0(inner).toString();
-            return m7.f_2.a(trimmed, targetTag);
+            Intrinsics.checkNotNullExpressionValue(inner, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String trimmed = StringsKt.trim((CharSequence) inner).toString();
+            return Intrinsics.areEqual(trimmed, targetTag);
         }
         return false;
     }
@@ -330,14 +339,14 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
      * attaches it now rather than on a later loop pass.
      */
     public static void installLifecycleFragment(Activity activity) {
-        m7.f_2.h("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (Build.VERSION.SDK_INT >= 29) {
-            z0_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new z0_2());
+            // LifecycleCallbacks is package-private: injectIfNeededIn registers it (and adds the fragment)
+            ReportFragment.injectIfNeededIn(activity);
         }
         FragmentManager fm = activity.getFragmentManager();
         if (fm.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            fm.beginTransaction().add(new a1_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fm.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             fm.executePendingTransactions();
         }
     }
@@ -360,28 +369,28 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
         return grown;
     }
 
-    public static void dispatchLifecycleEvent(Activity activity, Lifecycle$Event event) {
-        m7.f_2.h("activity", activity);
-        m7.f_2.h("event", event);
-        if (activity instanceof c0_2) {
-            androidx.lifecycle.e0_2 lifecycle = ((c0_2) activity).j();
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             // instanceof also rejects a null lifecycle; activities failing either check get no
             // event.
-            if (lifecycle instanceof androidx.lifecycle.e0_2) {
-                lifecycle.e(event);
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }
 
     /**
-     * Names are cached per class in h0_2.b; a missing or empty annotation throws and caches
+     * Names are cached per class in navigatorNames; a missing or empty annotation throws and caches
      * nothing, so later calls look the annotation up again.
      */
     public static String getNavigatorName(java.lang.Class cls) {
-        LinkedHashMap cache = h0_2.b;
+        LinkedHashMap cache = navigatorNames;
         String name = (String) cache.get(cls);
         if (name == null) {
-            k1.g0_2 annotation = (k1.g0_2) cls.getAnnotation(k1.g0_2.class);
+            Navigator.Name annotation = (Navigator.Name) cls.getAnnotation(Navigator.Name.class);
             String annotationValue = annotation != null ? annotation.value() : null;
             if (!isNonEmpty(annotationValue)) {
                 String message = "No @Navigator.Name annotation found for ".concat(cls.getSimpleName());
@@ -390,7 +399,7 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
             cache.put(cls, annotationValue);
             name = annotationValue;
         }
-        m7.f_2.d(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 
@@ -425,16 +434,16 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     public String serializeList(List list) {
         switch (type) {
             case 5:
-                ja.a_2 json = ja.a_2.d;
-                la.a_2 module = json.b;
-                int variance = r9.l_2.c;
-                return json.b(q4.g_2.z(module, m9.f_2.c(a2.b_2.j(m9.f_2.b(Mn.class)))), list);
+                Json json = Json.Default;
+                SerializersModule module = json.getSerializersModule();
+                KTypeProjection.Companion variance = KTypeProjection.Companion;
+                return json.encodeToString(SerializersKt.serializer(module, Reflection.typeOf(List.class, variance.invariant(Reflection.typeOf(Mn.class)))), list);
 
             default:
-                ja.a_2 json2 = ja.a_2.d;
-                la.a_2 module2 = json2.b;
-                int variance2 = r9.l_2.c;
-                return json2.b(q4.g_2.z(module2, m9.f_2.c(a2.b_2.j(m9.f_2.b(String.class)))), list);
+                Json json2 = Json.Default;
+                SerializersModule module2 = json2.getSerializersModule();
+                KTypeProjection.Companion variance2 = KTypeProjection.Companion;
+                return json2.encodeToString(SerializersKt.serializer(module2, Reflection.typeOf(List.class, variance2.invariant(Reflection.typeOf(String.class)))), list);
         }
     }
 
@@ -536,16 +545,16 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     public List deserializeList(String json) {
         switch (type) {
             case 5:
-                ja.a_2 wrapper = ja.a_2.d;
-                la.a_2 module = wrapper.b;
-                int variance = r9.l_2.c;
-                return (List) wrapper.a(q4.g_2.z(module, m9.f_2.c(a2.b_2.j(m9.f_2.b(Mn.class)))), json);
+                Json wrapper = Json.Default;
+                SerializersModule module = wrapper.getSerializersModule();
+                KTypeProjection.Companion variance = KTypeProjection.Companion;
+                return (List) wrapper.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(List.class, variance.invariant(Reflection.typeOf(Mn.class)))), json);
 
             default:
-                ja.a_2 wrapper2 = ja.a_2.d;
-                la.a_2 module2 = wrapper2.b;
-                int variance2 = r9.l_2.c;
-                return (List) wrapper2.a(q4.g_2.z(module2, m9.f_2.c(a2.b_2.j(m9.f_2.b(String.class)))), json);
+                Json wrapper2 = Json.Default;
+                SerializersModule module2 = wrapper2.getSerializersModule();
+                KTypeProjection.Companion variance2 = KTypeProjection.Companion;
+                return (List) wrapper2.decodeFromString(SerializersKt.serializer(module2, Reflection.typeOf(List.class, variance2.invariant(Reflection.typeOf(String.class)))), json);
         }
     }
 
@@ -678,7 +687,7 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     public void o(String name, long t) { }
 
     @Override
-    public v0.n_2 h(v0.m_2 queue, int size, ReferenceQueue referenceQueue) {
+    public v0.n_2 h(androidx.databinding.ViewDataBinding queue, int size, ReferenceQueue referenceQueue) {
         switch (type) {
             case 6:
                 v2.f_2 result = new v2.f_2(queue, size, referenceQueue);

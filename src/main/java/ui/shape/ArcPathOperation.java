@@ -1,6 +1,7 @@
 package ui.shape;
 
-import corner.CornerTreatment;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * Since sin 90° is 1 and sin 0° is 0, the line ends at (interpolation * angle, 0); angle 8 with
@@ -12,7 +13,7 @@ public final class ArcPathOperation extends CornerTreatment
     public final void getCornerPath(float angle, float interpolation, ShapePath shapePath)
     {
         float offset = 90.0f;
-        shapePath.reset(interpolation * angle, 180.0f, offset);
+        shapePath.reset(0.0f, interpolation * angle, 180.0f, offset);
 
         double startRad = Math.sin(Math.toRadians(offset)) * interpolation * angle;
         double degreeRad = Math.sin(Math.toRadians(0.0f)) * interpolation * angle;
@@ -21,6 +22,6 @@ public final class ArcPathOperation extends CornerTreatment
 
     protected ArcPathOperation()
     {
-        super(0);
+        super();
     }
 }

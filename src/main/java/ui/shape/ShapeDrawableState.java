@@ -6,12 +6,15 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.shadow.ShadowRenderer;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Drawables built from this state all share it, so changing its fields changes every one of them.
  */
 public class ShapeDrawableState extends Drawable.ConstantState {
-    public ShapeModel shapeModel;
-    public l5.a_2 shadowSettings;
+    public ShapeAppearanceModel shapeModel;
+    public ShadowRenderer shadowSettings;
     public Paint.Style paintStyle;
     public ColorStateList fillTint = null;
     public ColorStateList strokeTint = null;
@@ -32,7 +35,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
     public boolean hasShadow = false;
     public ColorStateList rippleTint = null;
 
-    public ShapeDrawableState(ShapeModel shapeModel) {
+    public ShapeDrawableState(ShapeAppearanceModel shapeModel) {
         this.elevation = 1.0F;
         this.shadowRadius = 0.0F;
         this.shadowDx = 0.0F;

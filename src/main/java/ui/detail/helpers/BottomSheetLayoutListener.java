@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import io.github.seltavel.wordbook.ui.detail.DetailFragment;
-import io.github.seltavel.wordbook.utils.ViewBoundsUtils;
+import io.github.seltavel.wordbook.utils.ViewUtils;
 
 /**
  * One-shot listener that adjusts the spacer height and the bottom sheet's peek height after a
@@ -34,18 +34,18 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
     v.removeOnLayoutChangeListener(this);
     // Distances are measured from rect.top and taken as absolute values, so it does not matter
     // which edge is higher.
-    float bottomSheetTop = Math.abs(ViewBoundsUtils.getLocationRect(v).bottom - rect.top);
-    float textTop = Math.abs(ViewBoundsUtils.getLocationRect(fragment.getBinding().tvWord).bottom - rect.top);
+    float bottomSheetTop = Math.abs(ViewUtils.getViewBounds(v).bottom - rect.top);
+    float textTop = Math.abs(ViewUtils.getViewBounds(fragment.getBinding().subtitleText).bottom - rect.top);
     // The spacer spans from tvWord's bottom edge to the height of z, plus 2 dp.
-    int spacerHeight = (int) (fragment.getBinding().z.getHeight() - textTop);
-    ViewGroup.LayoutParams layoutParams = fragment.getBinding().spacer.getLayoutParams();
-    layoutParams.height=  spacerHeight + ViewBoundsUtils.dpToPx(2);
+    int spacerHeight = (int) (fragment.getBinding().getRoot().getHeight() - textTop);
+    ViewGroup.LayoutParams layoutParams = fragment.getBinding().detailDisplayBottomSheet.getLayoutParams();
+    layoutParams.height=  spacerHeight + ViewUtils.dpToPx(2);
 
-    fragment.getBinding().spacer.setLayoutParams(layoutParams);
+    fragment.getBinding().detailDisplayBottomSheet.setLayoutParams(layoutParams);
 
     // For example, height 1000 px and a distance of 600 px give 400 px before 20 dp is subtracted.
-    int height = (int) (fragment.getBinding().z.getHeight() - bottomSheetTop);
-    height -= ViewBoundsUtils.dpToPx(20);
-    behavior.D(height);
+    int height = (int) (fragment.getBinding().getRoot().getHeight() - bottomSheetTop);
+    height -= ViewUtils.dpToPx(20);
+    behavior.setPeekHeight(height);
   }
 }

@@ -7,12 +7,14 @@ import io.github.seltavel.wordbook.data.model.DataModel;
 
 import java.io.Serializable;
 
-import navargs.e_2;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one required, non-null DataModel under the key "wordDetails".
  */
-public final class DetailFragmentArgs implements e_2 {
+public final class DetailFragmentArgs implements NavArgs {
 
     /** DataModel object for the word details. */
     public final DataModel wordDetails;
@@ -69,7 +71,7 @@ public final class DetailFragmentArgs implements e_2 {
         DetailFragmentArgs that = (DetailFragmentArgs) o;
         // Equality and hashing depend only on wordDetails. hashCode dereferences it, so it must be
         // non-null; fromBundle guarantees this.
-        return m7.f_2.a(wordDetails, that.wordDetails);
+        return Intrinsics.areEqual(wordDetails, that.wordDetails);
     }
 
     @Override

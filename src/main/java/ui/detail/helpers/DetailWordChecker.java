@@ -3,15 +3,21 @@ package ui.detail.helpers;
 import io.github.seltavel.wordbook.data.model.DataModel;
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel;
 
+import io.github.seltavel.wordbook.BR;
+
 import java.util.List;
 
-import y9.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector that checks whether a specific word is present in the collected list and sets
  * the bookmark flag of the view model's current word accordingly.
  */
-public final class DetailWordChecker implements c_2 {
+public final class DetailWordChecker implements FlowCollector<Object> {
 
   public final DetailViewModel viewModel;
   public final DataModel wordModel;
@@ -37,25 +43,25 @@ public final class DetailWordChecker implements c_2 {
    * @return Unit
    */
   @Override
-  public final Object m(Object value, f9.c_2 completion) {
+  public final Object emit(Object value, Continuation<? super Unit> completion) {
     // Unchecked cast; the flow must emit a List of DataModel.
     List<DataModel> storedList = (List<DataModel>) value;
-    DataModel dataModel = (DataModel) viewModel.wordDetails.d();
+    DataModel dataModel = (DataModel) viewModel.getWordDetails().getValue();
     // When no current word is loaded, the emission is ignored.
     if (dataModel != null) {
       DataModel filteredData = null;
       // Matches on the word field only, and the first match wins; an empty list leaves bookmarked
       // false.
       for (DataModel it : storedList) {
-        if (m7.f_2.a(it.word, wordModel.word)) {
+        if (Intrinsics.areEqual(it.word, wordModel.word)) {
           filteredData = it;
           break;
         }
       }
       // The flag is set on the view model's current word, not on wordModel.
-      dataModel.bookmarked = filteredData != null;
-      dataModel.a(1);
+      dataModel.isBookmarked = filteredData != null;
+      dataModel.notifyPropertyChanged(BR.bookmarked);
     }
-    return c9.f_2.a;
+    return Unit.INSTANCE;
   }
 }

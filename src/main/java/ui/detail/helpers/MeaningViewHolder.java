@@ -1,15 +1,15 @@
 package ui.detail.helpers;
 
-import app.databinding.AbstractWordItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import u1.s1_2;
+import app.databinding.AbstractWordItemBinding;
 
 /**
  * ViewHolder for the {@link MeaningAdapter} to display a single Mn item.
  *
  * @see MeaningAdapter
  */
-public final class MeaningViewHolder extends s1_2 {
+public final class MeaningViewHolder extends RecyclerView.ViewHolder {
 
   /**
    * Kept for binding; MeaningAdapter casts it to WordItemBinding.
@@ -17,7 +17,7 @@ public final class MeaningViewHolder extends s1_2 {
   public final AbstractWordItemBinding binding;
 
   public MeaningViewHolder(AbstractWordItemBinding binding) {
-    super(binding.z);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

@@ -30,13 +30,13 @@ public final class ViewPagerPaddingListener implements View.OnLayoutChangeListen
         // Removed before padding is changed, so the layout that follows does not run this again;
         // only the bottom padding changes.
         v.removeOnLayoutChangeListener(this);
-        View viewPager = fragment.getBinding().viewPager;
+        View viewPager = fragment.getBinding().pager;
         viewPager.setPadding(
             viewPager.getPaddingLeft(), viewPager.getPaddingTop(), viewPager.getPaddingRight(), 0);
       }
       default -> {
         v.removeOnLayoutChangeListener(this);
-        View viewPager = fragment.getBinding().viewPager;
+        View viewPager = fragment.getBinding().pager;
         viewPager.setPadding(
             viewPager.getPaddingLeft(),
             viewPager.getPaddingTop(),

@@ -3,8 +3,9 @@ package io.github.seltavel.wordbook;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import v0.DataBinderMapper;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityMainBinding;
 import app.databinding.BookmarkBindingImpl;
@@ -24,6 +25,7 @@ import app.databinding.WordDetailBinding;
 import app.databinding.WordItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -57,6 +59,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_synonyms_rhyme, 16);
   }
 
+  /**
+   * The root tag of each layout, for getLayoutId.
+   */
+  private static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>(16);
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/activity_main_0", R.layout.activity_main);
+    LAYOUT_IDS_BY_TAG.put("layout/dialog_appearance_0", R.layout.dialog_appearance);
+    LAYOUT_IDS_BY_TAG.put("layout/dialog_meaning_0", R.layout.dialog_meaning);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_bookmarks_0", R.layout.fragment_bookmarks);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_detail_0", R.layout.fragment_detail);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_home_0", R.layout.fragment_home);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_rhyme_0", R.layout.fragment_rhyme);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_search_0", R.layout.fragment_search);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_settings_0", R.layout.fragment_settings);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_syllable_0", R.layout.fragment_syllable);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_synonym_0", R.layout.fragment_synonym);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_webview_0", R.layout.fragment_webview);
+    LAYOUT_IDS_BY_TAG.put("layout/item_bookmarks_0", R.layout.item_bookmarks);
+    LAYOUT_IDS_BY_TAG.put("layout/item_meaning_0", R.layout.item_meaning);
+    LAYOUT_IDS_BY_TAG.put("layout/item_search_0", R.layout.item_search);
+    LAYOUT_IDS_BY_TAG.put("layout/item_synonyms_rhyme_0", R.layout.item_synonyms_rhyme);
+  }
+
+  /**
+   * BR names by id.
+   */
+  private static final String[] BR_NAMES = {"_all", "bookmarked", "model", "viewModel", "word"};
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Sized for the single dependency mapper added below.
@@ -68,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key, so 0 means the layout is not one of these
     // and the method falls through to null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -187,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty view array yields null before the lookup is consulted.
     if(views.length == 0) {
       return null;
@@ -201,5 +232,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
   }
 }

@@ -1,8 +1,6 @@
 package io.github.seltavel.wordbook.data.db;
 
-import k8.BookmarkDao;
-
-import v1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database exposing one DAO; AppDatabase_Impl supplies the concrete implementation.

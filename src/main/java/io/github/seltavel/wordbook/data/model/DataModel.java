@@ -3,22 +3,20 @@ package io.github.seltavel.wordbook.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fa.Serializable;
+import kotlinx.serialization.Serializable;
 
-import ha.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import ia.BooleanSerializer;
-import ia.GeneratedSerializer;
-import ia.IntSerializer;
-import ia.StringSerializer;
-import ia.d_2;
-
-import j4.ParcelableCreator;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.Iterator;
 import java.util.List;
 
-import ka.i_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -27,11 +25,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import m7.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q4.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import v0.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 @Serializable
 public final class DataModel extends BaseObservable implements Parcelable {
@@ -41,7 +41,7 @@ public final class DataModel extends BaseObservable implements Parcelable {
      * 2, rhyming at 5 and antonyms at 6. The other slots are null because those fields use
      * built-in serializers directly.
      */
-    public static final KSerializer[] serializers = {null, null, new d_2(g_2.l(Mn.$serializer.INSTANCE), 0), null, null, new d_2(Rhyme.$serializer.INSTANCE, 0), new d_2(g_2.l(StringSerializer.INSTANCE), 0), null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Mn.$serializer.INSTANCE)), null, null, new ArrayListSerializer(Rhyme.$serializer.INSTANCE), new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null};
     public final List<String> antonyms;
     /**
      * The only mutable field. It takes part in equals and hashCode, so changing it on an object
@@ -67,14 +67,14 @@ public final class DataModel extends BaseObservable implements Parcelable {
             // childSerializers and the seen bits. The names, such as "a" or "z", are the encoded
             // keys, so renaming or reordering them breaks reading already encoded data.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.github.seltavel.wordbook.data.model.DataModel", serializer, 8);
-            serialDescriptor.m("id");
-            serialDescriptor.m("a");
-            serialDescriptor.m("b");
-            serialDescriptor.m("c");
-            serialDescriptor.m("d");
-            serialDescriptor.m("e");
-            serialDescriptor.m("z");
-            serialDescriptor.m("_isBookmarked");
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("a", true);
+            serialDescriptor.addElement("b", true);
+            serialDescriptor.addElement("c", true);
+            serialDescriptor.addElement("d", true);
+            serialDescriptor.addElement("e", true);
+            serialDescriptor.addElement("z", true);
+            serialDescriptor.addElement("_isBookmarked", true);
             descriptor = serialDescriptor;
         }
 
@@ -83,40 +83,38 @@ public final class DataModel extends BaseObservable implements Parcelable {
 
         public void serialize(Encoder encoder, DataModel value) {
             SerialDescriptor descriptor = getDescriptor();
-            i_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int id = value.id;
-            // Each field is written when output.u(descriptor) holds or when the value differs from
+            // Each field is written when output.shouldEncodeElementDefault holds or when the value differs from
             // its default (0, null or false), so default values can be absent from the output.
-            if (output.u(descriptor) || id != 0) {
-                output.q(descriptor, 0);
-                output.i(id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+                output.encodeIntElement(descriptor, 0, id);
             }
-            if (output.u(descriptor) || value.word != null) {
-                output.r(descriptor, 1, StringSerializer.INSTANCE, value.word);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.word != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.word);
             }
-            boolean writeMeanings = output.u(descriptor) || value.meaningList != null;
+            boolean writeMeanings = output.shouldEncodeElementDefault(descriptor, 2) || value.meaningList != null;
             KSerializer[] serializers = DataModel.serializers;
             if (writeMeanings) {
-                output.r(descriptor, 2, serializers[2], value.meaningList);
+                output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.meaningList);
             }
-            if (output.u(descriptor) || value.syllableSplit != null) {
-                output.r(descriptor, 3, StringSerializer.INSTANCE, value.syllableSplit);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.syllableSplit != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.syllableSplit);
             }
-            if (output.u(descriptor) || value.syllableCount != null) {
-                output.r(descriptor, 4, StringSerializer.INSTANCE, value.syllableCount);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.syllableCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.syllableCount);
             }
-            if (output.u(descriptor) || value.rhyming != null) {
-                output.r(descriptor, 5, serializers[5], value.rhyming);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.rhyming != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, serializers[5], value.rhyming);
             }
-            if (output.u(descriptor) || value.antonyms != null) {
-                output.r(descriptor, 6, serializers[6], value.antonyms);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.antonyms != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, serializers[6], value.antonyms);
             }
-            if (output.u(descriptor) || value.isBookmarked) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.isBookmarked) {
                 boolean isBookmarked = value.isBookmarked;
-                output.q(descriptor, 7);
-                output.h(isBookmarked);
+                output.encodeBooleanElement(descriptor, 7, isBookmarked);
             }
-            output.t(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -129,15 +127,15 @@ public final class DataModel extends BaseObservable implements Parcelable {
             KSerializer[] serializers = DataModel.serializers;
             // Same order and count (8) as the descriptor elements. Only id and isBookmarked use
             // their primitive serializers unwrapped.
-            return new KSerializer[]{IntSerializer.INSTANCE, g_2.l(StringSerializer.INSTANCE), g_2.l(serializers[2]), g_2.l(StringSerializer.INSTANCE), g_2.l(StringSerializer.INSTANCE), g_2.l(serializers[5]), g_2.l(serializers[6]), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(serializers[6]), BooleanSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public DataModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = DataModel.serializers;
-            input.n();
+            input.decodeSequentially();
             String word = null;
             List meaningList = null;
             String syllableSplit = null;
@@ -151,49 +149,49 @@ public final class DataModel extends BaseObservable implements Parcelable {
             int seen = 0;
             int id = 0;
             while (readMore) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the loop; any index outside 0 to 7 throws UnknownFieldException.
                     case -1:
                         readMore = false;
                         break;
                     case 0:
-                        id = input.w(descriptor, 0);
+                        id = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        word = (String) input.s(descriptor, 1, StringSerializer.INSTANCE, word);
+                        word = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, word);
                         seen |= 2;
                         break;
                     case 2:
-                        meaningList = (List) input.s(descriptor, 2, serializers[2], meaningList);
+                        meaningList = (List) input.decodeNullableSerializableElement(descriptor, 2, serializers[2], meaningList);
                         seen |= 4;
                         break;
                     case 3:
-                        syllableSplit = (String) input.s(descriptor, 3, StringSerializer.INSTANCE, syllableSplit);
+                        syllableSplit = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, syllableSplit);
                         seen |= 8;
                         break;
                     case 4:
-                        syllableCount = (String) input.s(descriptor, 4, StringSerializer.INSTANCE, syllableCount);
+                        syllableCount = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, syllableCount);
                         seen |= 16;
                         break;
                     case 5:
-                        rhyming = (List) input.s(descriptor, 5, serializers[5], rhyming);
+                        rhyming = (List) input.decodeNullableSerializableElement(descriptor, 5, serializers[5], rhyming);
                         seen |= 32;
                         break;
                     case 6:
-                        antonyms = (List) input.s(descriptor, 6, serializers[6], antonyms);
+                        antonyms = (List) input.decodeNullableSerializableElement(descriptor, 6, serializers[6], antonyms);
                         seen |= 64;
                         break;
                     case 7:
-                        isBookmarked = input.f(descriptor, 7);
+                        isBookmarked = input.decodeBooleanElement(descriptor, 7);
                         seen |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.p(descriptor);
+            input.endStructure(descriptor);
             // Missing fields are not an error here; the seen-mask constructor fills each unset bit
             // with its default.
             return new DataModel(seen, id, word, meaningList, syllableSplit, syllableCount, rhyming, antonyms, isBookmarked);
@@ -206,7 +204,16 @@ public final class DataModel extends BaseObservable implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return f_2.e;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    /** The plugin's companion: kotlinx.serialization finds the serializer of a class through it. */
+    public static final class Companion {
+        public KSerializer<DataModel> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -218,7 +225,7 @@ public final class DataModel extends BaseObservable implements Parcelable {
         super();
         // Generated missing-field check; no field is required, so the mask is empty.
         if ((seen & 0) != 0) {
-            g_2.D(seen, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = (seen & 1) == 0 ? 0 : id;
@@ -239,7 +246,7 @@ public final class DataModel extends BaseObservable implements Parcelable {
             return false;
         }
         DataModel dataModel = (DataModel) other;
-        return this.id == dataModel.id && f_2.a(this.word, dataModel.word) && f_2.a(this.meaningList, dataModel.meaningList) && f_2.a(this.syllableSplit, dataModel.syllableSplit) && f_2.a(this.syllableCount, dataModel.syllableCount) && f_2.a(this.rhyming, dataModel.rhyming) && f_2.a(this.antonyms, dataModel.antonyms) && this.isBookmarked == dataModel.isBookmarked;
+        return this.id == dataModel.id && Intrinsics.areEqual(this.word, dataModel.word) && Intrinsics.areEqual(this.meaningList, dataModel.meaningList) && Intrinsics.areEqual(this.syllableSplit, dataModel.syllableSplit) && Intrinsics.areEqual(this.syllableCount, dataModel.syllableCount) && Intrinsics.areEqual(this.rhyming, dataModel.rhyming) && Intrinsics.areEqual(this.antonyms, dataModel.antonyms) && this.isBookmarked == dataModel.isBookmarked;
     }
 
     public int hashCode() {

@@ -3,17 +3,15 @@ package io.github.seltavel.wordbook.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fa.Serializable;
+import kotlinx.serialization.Serializable;
 
-import ha.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import ia.BooleanSerializer;
-import ia.GeneratedSerializer;
-import ia.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import j4.ParcelableCreator;
-
-import ka.i_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,9 +20,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import m7.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q4.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Lbl implements Parcelable {
@@ -47,8 +47,8 @@ public final class Lbl implements Parcelable {
             // Element 0 is "o" (name) and element 1 is "p" (isDialect). These indices match seen
             // bits 1 and 2 and the order in childSerializers, so they must change together.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.github.seltavel.wordbook.data.model.Lbl", serializer, 2);
-            serialDescriptor.m("o");
-            serialDescriptor.m("p");
+            serialDescriptor.addElement("o", true);
+            serialDescriptor.addElement("p", true);
             descriptor = serialDescriptor;
         }
 
@@ -57,15 +57,15 @@ public final class Lbl implements Parcelable {
 
         public void serialize(Encoder encoder, Lbl value) {
             SerialDescriptor descriptor = getDescriptor();
-            i_2 output = encoder.a(descriptor);
-            // A null field is written only when output.u(descriptor) holds.
-            if (output.u(descriptor) || value.name != null) {
-                output.r(descriptor, 0, StringSerializer.INSTANCE, value.name);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // A null field is written only when output.shouldEncodeElementDefault holds.
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (output.u(descriptor) || value.isDialect != null) {
-                output.r(descriptor, 1, BooleanSerializer.INSTANCE, value.isDialect);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.isDialect != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.isDialect);
             }
-            output.t(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -75,35 +75,35 @@ public final class Lbl implements Parcelable {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{g_2.l(StringSerializer.INSTANCE), g_2.l(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public Lbl deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             boolean readMore = true;
             int seen = 0;
             String name = null;
             Boolean isDialect = null;
             while (readMore) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     readMore = false;
                 } else if (index == 0) {
-                    name = (String) input.s(descriptor, 0, StringSerializer.INSTANCE, name);
+                    name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                     seen |= 1;
                 } else {
                     // Indices other than -1, 0 and 1 throw UnknownFieldException.
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    isDialect = (Boolean) input.s(descriptor, 1, BooleanSerializer.INSTANCE, isDialect);
+                    isDialect = (Boolean) input.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, isDialect);
                     seen |= 2;
                 }
             }
-            input.p(descriptor);
+            input.endStructure(descriptor);
             // Fields absent from the input end up null through the seen mask.
             return new Lbl(seen, name, isDialect);
         }
@@ -115,14 +115,14 @@ public final class Lbl implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return f_2.e;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     public Lbl(int seen, String name, Boolean isDialect) {
         // Generated missing-field check; no field is required, so the mask is empty.
         if ((seen & 0) != 0) {
-            g_2.D(seen, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = (seen & 1) == 0 ? null : name;
@@ -137,7 +137,7 @@ public final class Lbl implements Parcelable {
             return false;
         }
         Lbl lbl = (Lbl) other;
-        return f_2.a(this.name, lbl.name) && f_2.a(this.isDialect, lbl.isDialect);
+        return Intrinsics.areEqual(this.name, lbl.name) && Intrinsics.areEqual(this.isDialect, lbl.isDialect);
     }
 
     public int hashCode() {

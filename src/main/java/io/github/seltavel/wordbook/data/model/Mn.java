@@ -3,21 +3,19 @@ package io.github.seltavel.wordbook.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serial.SerializableModel;
+import kotlinx.serialization.Serializable;
 
-import decode.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.ElementListSerializer;
-import serializers.GeneratedTypeSerializer;
-import serializers.TextSerializer;
-
-import creators.ModelCreator;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import encode.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -26,15 +24,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import binding.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import helpers.SerializerHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One meaning with every field nullable. The same values go out through kotlinx serialization
  * under the short names f to j, and through a Parcel.
  */
-@SerializableModel
+@Serializable
 public final class Mn implements Parcelable {
     public final String definition;
     public final String example;
@@ -43,13 +43,13 @@ public final class Mn implements Parcelable {
     public final List<String> synonyms;
     /**
      * Only slot 2 (synonyms) and slot 4 (labels) hold a list serializer. The null slots are fields
-     * encoded with TextSerializer directly. Slot indices must stay aligned with the descriptor
+     * encoded with StringSerializer directly. Slot indices must stay aligned with the descriptor
      * elements.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new ElementListSerializer(SerializerHelpers.nullable(TextSerializer.INSTANCE), 0), null, new ElementListSerializer(SerializerHelpers.nullable(Lbl.$serializer.INSTANCE), 0)};
-    public static final Parcelable.Creator<Mn> CREATOR = new ModelCreator(22);
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Lbl.$serializer.INSTANCE))};
+    public static final Parcelable.Creator<Mn> CREATOR = new ParcelableCreator(22);
 
-    public static final class $serializer implements GeneratedTypeSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -61,11 +61,11 @@ public final class Mn implements Parcelable {
             // Element order fixes each index: f is definition 0, g is partOfSpeech 1, h is
             // synonyms 2, i is example 3, j is labels 4. After renaming an element, input written
             // under the old name is no longer matched.
-            pluginGeneratedSerialDescriptor.addElement("f");
-            pluginGeneratedSerialDescriptor.addElement("g");
-            pluginGeneratedSerialDescriptor.addElement("h");
-            pluginGeneratedSerialDescriptor.addElement("i");
-            pluginGeneratedSerialDescriptor.addElement("j");
+            pluginGeneratedSerialDescriptor.addElement("f", true);
+            pluginGeneratedSerialDescriptor.addElement("g", true);
+            pluginGeneratedSerialDescriptor.addElement("h", true);
+            pluginGeneratedSerialDescriptor.addElement("i", true);
+            pluginGeneratedSerialDescriptor.addElement("j", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -74,9 +74,9 @@ public final class Mn implements Parcelable {
 
         @Override
         public Mn deserialize(Decoder decoder) {
-            BindingAdapters.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Mn.$childSerializers;
             structureDecoder.decodeSequentially();
             String definition = null;
@@ -95,18 +95,18 @@ public final class Mn implements Parcelable {
                 } else if (index == 0) {
                     // The earlier value is passed along, so a repeated key is decoded again with
                     // the previous result in hand.
-                    definition = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, definition);
+                    definition = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, definition);
                     // Bits 1, 2, 4, 8 and 16 mark fields 0 to 4. For example, input with only
                     // definition and labels gives 1 | 16 = 17.
                     seenFields |= 1;
                 } else if (index == 1) {
-                    partOfSpeech = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, partOfSpeech);
+                    partOfSpeech = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, partOfSpeech);
                     seenFields |= 2;
                 } else if (index == 2) {
                     synonyms = (List) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], synonyms);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    example = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, example);
+                    example = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, example);
                     seenFields |= 8;
                 } else {
                     if (index != 4) {
@@ -127,51 +127,51 @@ public final class Mn implements Parcelable {
             return descriptor;
         }
 
-        @Override // serializers.GeneratedTypeSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = Mn.$childSerializers;
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             // Each child is wrapped as nullable, matching the decoder's use of
             // decodeNullableSerializableElement.
-            return new KSerializer[]{SerializerHelpers.nullable(textSerializer), SerializerHelpers.nullable(textSerializer), SerializerHelpers.nullable(serializers[2]), SerializerHelpers.nullable(textSerializer), SerializerHelpers.nullable(serializers[4])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(serializers[4])};
         }
 
-        @Override // serializers.GeneratedTypeSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return BindingAdapters.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Mn meaning) {
-            BindingAdapters.checkParameterNotNull("encoder", encoder);
-            BindingAdapters.checkParameterNotNull("value", meaning);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(meaning, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             Parcelable.Creator<Mn> creator = Mn.CREATOR;
             KSerializer[] serializers = Mn.$childSerializers;
             // Null fields are skipped unless the format asks for default values
-            boolean encodeDefinition = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefinition = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String definition = meaning.definition;
             if (encodeDefinition || definition != null) {
                 // These indices must equal the ones in deserialize, or values are read back into
                 // the wrong fields.
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, definition);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, definition);
             }
-            boolean encodePartOfSpeech = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodePartOfSpeech = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String partOfSpeech = meaning.partOfSpeech;
             if (encodePartOfSpeech || partOfSpeech != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, partOfSpeech);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, partOfSpeech);
             }
-            boolean encodeSynonyms = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSynonyms = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List<String> synonyms = meaning.synonyms;
             if (encodeSynonyms || synonyms != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], synonyms);
             }
-            boolean encodeExample = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeExample = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String example = meaning.example;
             if (encodeExample || example != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, example);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, example);
             }
-            boolean encodeLabels = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeLabels = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             List<Lbl> labels = meaning.labels;
             if (encodeLabels || labels != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], labels);
@@ -185,13 +185,22 @@ public final class Mn implements Parcelable {
         }
     }
 
+    public static final Companion Companion = new Companion();
+
+    /** The plugin's companion: kotlinx.serialization finds the serializer of a class through it. */
+    public static final class Companion {
+        public KSerializer<Mn> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
     /**
      * Used by the serializer. The mask, not the argument value, decides whether a field is kept.
      */
     public Mn(int seenFields, String definition, String partOfSpeech, List synonyms, String example, List labels) {
         // Each bit of seenFields marks a field that was present in the input
         if ((seenFields & 0) != 0) {
-            SerializerHelpers.throwMissingFields(seenFields, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -242,7 +251,7 @@ public final class Mn implements Parcelable {
             return false;
         }
         Mn meaning = (Mn) obj;
-        return BindingAdapters.areEqual(this.definition, meaning.definition) && BindingAdapters.areEqual(this.partOfSpeech, meaning.partOfSpeech) && BindingAdapters.areEqual(this.synonyms, meaning.synonyms) && BindingAdapters.areEqual(this.example, meaning.example) && BindingAdapters.areEqual(this.labels, meaning.labels);
+        return Intrinsics.areEqual(this.definition, meaning.definition) && Intrinsics.areEqual(this.partOfSpeech, meaning.partOfSpeech) && Intrinsics.areEqual(this.synonyms, meaning.synonyms) && Intrinsics.areEqual(this.example, meaning.example) && Intrinsics.areEqual(this.labels, meaning.labels);
     }
 
     @Override
@@ -268,7 +277,7 @@ public final class Mn implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        BindingAdapters.checkParameterNotNull("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This write order is the parcel format, so CREATOR must read the values back in exactly
         // this sequence.
         parcel.writeString(this.definition);

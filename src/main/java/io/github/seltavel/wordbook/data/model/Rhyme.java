@@ -3,21 +3,19 @@ package io.github.seltavel.wordbook.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serial.SerializableModel;
+import kotlinx.serialization.Serializable;
 
-import decode.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.CharacterSerializer;
-import serializers.ElementListSerializer;
-import serializers.GeneratedTypeSerializer;
-import serializers.TextSerializer;
-
-import creators.ModelCreator;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import encode.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -26,25 +24,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import binding.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import helpers.SerializerHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Rhyme data with a nullable Character count and a nullable list of strings. It is serialized
  * under the names l and k and also written to a Parcel.
  */
-@SerializableModel
+@Serializable
 public final class Rhyme implements Parcelable {
     public final List<String> rhymeList;
     public final Character syllableCount;
     /**
-     * Only slot 1 (rhymeList) needs a list serializer; slot 0 uses CharacterSerializer directly.
+     * Only slot 1 (rhymeList) needs a list serializer; slot 0 uses CharSerializer directly.
      */
-    public static final KSerializer[] $childSerializers = {null, new ElementListSerializer(SerializerHelpers.nullable(TextSerializer.INSTANCE), 0)};
-    public static final Parcelable.Creator<Rhyme> CREATOR = new ModelCreator(23);
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE))};
+    public static final Parcelable.Creator<Rhyme> CREATOR = new ParcelableCreator(23);
 
-    public static final class $serializer implements GeneratedTypeSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -54,8 +54,8 @@ public final class Rhyme implements Parcelable {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.github.exampledev.wordbook.data.model.Rhyme", instance, 2);
             // Element order sets the indices: l is syllableCount 0, k is rhymeList 1. The count 2
             // above must match.
-            pluginGeneratedSerialDescriptor.addElement("l");
-            pluginGeneratedSerialDescriptor.addElement("k");
+            pluginGeneratedSerialDescriptor.addElement("l", true);
+            pluginGeneratedSerialDescriptor.addElement("k", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -64,9 +64,9 @@ public final class Rhyme implements Parcelable {
 
         @Override
         public Rhyme deserialize(Decoder decoder) {
-            BindingAdapters.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Rhyme.$childSerializers;
             structureDecoder.decodeSequentially();
             boolean reading = true;
@@ -80,7 +80,7 @@ public final class Rhyme implements Parcelable {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    syllableCount = (Character) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CharacterSerializer.INSTANCE, syllableCount);
+                    syllableCount = (Character) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CharSerializer.INSTANCE, syllableCount);
                     // Bit 1 marks syllableCount and bit 2 marks rhymeList, so both present gives
                     // 3.
                     seenFields |= 1;
@@ -101,33 +101,33 @@ public final class Rhyme implements Parcelable {
             return descriptor;
         }
 
-        @Override // serializers.GeneratedTypeSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = Rhyme.$childSerializers;
-            // Order must match the descriptor: CharacterSerializer at 0, the list serializer at 1,
+            // Order must match the descriptor: CharSerializer at 0, the list serializer at 1,
             // both nullable.
-            return new KSerializer[]{SerializerHelpers.nullable(CharacterSerializer.INSTANCE), SerializerHelpers.nullable(serializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CharSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1])};
         }
 
-        @Override // serializers.GeneratedTypeSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return BindingAdapters.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Rhyme rhyme) {
-            BindingAdapters.checkParameterNotNull("encoder", encoder);
-            BindingAdapters.checkParameterNotNull("value", rhyme);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(rhyme, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             Parcelable.Creator<Rhyme> creator = Rhyme.CREATOR;
             // Null fields are skipped unless the format asks for default values
-            boolean encodeSyllableCount = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSyllableCount = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             Character syllableCount = rhyme.syllableCount;
             if (encodeSyllableCount || syllableCount != null) {
                 // Indices 0 and 1 here must match those in deserialize.
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, CharacterSerializer.INSTANCE, syllableCount);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, CharSerializer.INSTANCE, syllableCount);
             }
-            boolean encodeRhymeList = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeRhymeList = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             List<String> rhymeList = rhyme.rhymeList;
             if (encodeRhymeList || rhymeList != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, Rhyme.$childSerializers[1], rhymeList);
@@ -144,7 +144,7 @@ public final class Rhyme implements Parcelable {
     public Rhyme(int seenFields, Character syllableCount, List rhymeList) {
         // Each bit of seenFields marks a field that was present in the input
         if ((seenFields & 0) != 0) {
-            SerializerHelpers.throwMissingFields(seenFields, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear is set to null even if a value was passed.
@@ -177,7 +177,7 @@ public final class Rhyme implements Parcelable {
             return false;
         }
         Rhyme rhyme = (Rhyme) obj;
-        return BindingAdapters.areEqual(this.syllableCount, rhyme.syllableCount) && BindingAdapters.areEqual(this.rhymeList, rhyme.rhymeList);
+        return Intrinsics.areEqual(this.syllableCount, rhyme.syllableCount) && Intrinsics.areEqual(this.rhymeList, rhyme.rhymeList);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class Rhyme implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        BindingAdapters.checkParameterNotNull("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Character syllableCount = this.syllableCount;
         // Flag 0 means null. Otherwise flag 1 is followed by the char as an int, so '3' is written
         // as 1, 51. CREATOR must read the flag, then the value.

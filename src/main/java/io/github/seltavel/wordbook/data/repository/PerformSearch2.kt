@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 /**
  * query must be non-empty, since first() throws NoSuchElementException on an empty string.
  */
-suspend fun SearchRepository.performSearch(query: String): List<DataModel> {
+suspend fun WordRepository.performSearch(query: String): List<DataModel> {
     return withContext(Dispatchers.IO) {
         // Words are stored in gzip-compressed JSON assets named after their lowercase first letter
         val fileName = query.first().toString().lowercase()

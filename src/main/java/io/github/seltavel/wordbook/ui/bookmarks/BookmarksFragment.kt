@@ -12,29 +12,29 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.bookmarks.AdStateListener
 import app.bookmarks.BookmarkDetailAction
-import app.bookmarks.BookmarksAdapter
+import app.bookmarks.BookmarkAdapter as BookmarksAdapter
 import app.bookmarks.ConsentHostFragment
 import app.bookmarks.SortOptionListener
-import app.databinding.FragmentBookmarksBinding
-import app.state.Failure
-import app.state.Loading
-import app.state.UiMessage
+import app.databinding.AbstractBookmarksBinding as FragmentBookmarksBinding
 import app.viewbinding.AutoClearedValue
 import app.viewbinding.viewBinding
-import c6.g_2
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.transition.MaterialContainerTransform
+import events.InvalidWord
+import events.Loading
+import events.UiMessage
 import io.github.seltavel.wordbook.R
 import io.github.seltavel.wordbook.data.model.DataModel
-import io.github.seltavel.wordbook.utils.SnackbarUtils
+import io.github.seltavel.wordbook.utils.ViewUtils
 import java.util.concurrent.TimeUnit
-import m3.e_2
-import m6.d_2
-import w5.n_2
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
 
 class BookmarksFragment :
     ConsentHostFragment(R.layout.fragment_bookmarks) {
-    private val binding by viewBinding<FragmentBookmarksBinding>()
+    val binding by viewBinding<FragmentBookmarksBinding>()
 
-    private val viewModel: BookmarksViewModel by viewModels()
+    val viewModel: BookmarksViewModel by viewModels()
 
     private var bookmarksAdapter by AutoClearedValue<BookmarksAdapter>()
 
@@ -57,7 +57,7 @@ class BookmarksFragment :
         listPopupWindow.setAdapter(adapter)
         // Converts 130 dp to pixels with the system density, e.g. density 2.0 gives 260 px.
         listPopupWindow.width = (130 * Resources.getSystem().displayMetrics.density).toInt()
-        listPopupWindow.onItemClickListener = SortOptionListener(this, listPopupWindow)
+        listPopupWindow.setOnItemClickListener(SortOptionListener(this, listPopupWindow))
 
         binding.sortLayout.setOnClickListener {
             listPopupWindow.show()
@@ -87,16 +87,16 @@ class BookmarksFragment :
             if (emptyState) {
                 binding.apply {
                     rvBookmarks.visibility = View.GONE
-                    tvStateTitle.visibility = View.VISIBLE
-                    tvStateDesc.visibility = View.VISIBLE
+                    stateTitleText.visibility = View.VISIBLE
+                    stateDescText.visibility = View.VISIBLE
                 }
             } else {
                 // Only a non-empty list reaches the adapter.
                 bookmarksAdapter.submitList(bookmarkList)
                 binding.apply {
                     rvBookmarks.visibility = View.VISIBLE
-                    tvStateTitle.visibility = View.GONE
-                    tvStateDesc.visibility = View.GONE
+                    stateTitleText.visibility = View.GONE
+                    stateDescText.visibility = View.GONE
                 }
             }
             // Runs after every emission, empty or not, so the transition postponed above always
@@ -112,25 +112,25 @@ class BookmarksFragment :
 
                 is UiMessage -> {
                     // A message without text still shows, as "Done".
-                    n_2.f(binding.root, state.message ?: "Done")
+                    Snackbar.make(binding.root, state.message ?: "Done", Snackbar.LENGTH_SHORT)
                         .apply {
-                            i.translationY = -150F
+                            view.translationY = -150F
                             // Undo is offered only when the message matches this exact text and
                             // carries the removed item, so rewording that message elsewhere
                             // silently drops the action.
                             if (state.message == "Removed from bookmarks" && state.dataModel != null) {
-                                SnackbarUtils.addAction(this, "Undo", R.color.colorPrimary) {
+                                ViewUtils.setSnackbarAction(this, "Undo", R.color.colorPrimary) {
                                     viewModel.addAgainToBookmarks(state.dataModel as DataModel)
                                 }
                             }
-                            g()
+                            show()
                         }
                 }
 
-                is Failure -> {
-                    n_2.f(binding.root, "Oops, something went wrong").apply {
-                        i.translationY = -150F
-                        g()
+                is InvalidWord -> {
+                    Snackbar.make(binding.root, "Oops, something went wrong", Snackbar.LENGTH_SHORT).apply {
+                        view.translationY = -150F
+                        show()
                     }
                 }
             }
@@ -140,27 +140,27 @@ class BookmarksFragment :
 
         // Ask for non-personalized ads when that is the stored consent
         val consentType =
-            viewModel.prefs.sharedPreferences.getString("KEY_AD_CONSENT_TYPE", "UNKNOWN") ?: "UNKNOWN"
+            viewModel.preferencesHandler.sharedPreferences.getString("KEY_AD_CONSENT_TYPE", "UNKNOWN") ?: "UNKNOWN"
         val adRequest =
             if (consentType == "NON_PERSONALIZED") {
-                val builder = d_2(11)
+                val builder = AdRequest.Builder()
                 // Only this branch attaches the "npa" = "1" extras; every other stored value sends
                 // the request without them.
-                builder.i(Bundle().apply { putString("npa", "1") })
-                e_2(builder)
+                builder.addNetworkExtrasBundle(AdMobAdapter::class.java, Bundle().apply { putString("npa", "1") })
+                builder.build()
             } else {
-                e_2(d_2(11))
+                AdRequest.Builder().build()
             }
-        binding.adView.a(adRequest)
-        binding.adView.setAdListener(AdStateListener(this))
+        binding.adView.loadAd(adRequest)
+        binding.adView.setAdListener(AdStateListener(0, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val transition =
-            g_2().apply {
-                X = 0
-                x = 200L
+            MaterialContainerTransform().apply {
+                scrimColor = 0
+                duration = 200L
             }
         // Set in onCreate so it is already in place when navigating away.
         exitTransition = transition

@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.seltavel.wordbook.data.model.DataModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import messages.UiMessage
+import events.UiEvent
 import preferences.PreferencesHandler
-import repository.WordRepository
+import io.github.seltavel.wordbook.data.repository.WordRepository
 
 class BookmarksViewModel(
     val preferencesHandler: PreferencesHandler,
@@ -23,12 +24,15 @@ class BookmarksViewModel(
     val sortOption =
         MutableLiveData(preferencesHandler.getBookmarkSortOption() ?: sortOptions[0])
 
+    private var sortJob: Job? = null
+
     /**
-     * Null or unknown options match no branch and load nothing. Each call starts a collector that
-     * is cancelled with viewModelScope.
+     * Null or unknown options match no branch and load nothing. Each call stops the collector of
+     * the call before, so only the latest sort option posts to bookmarkList.
      */
     fun applySortOption(sortOption: String?) {
-        when (sortOption) {
+        sortJob?.cancel()
+        sortJob = when (sortOption) {
             "Name (Asc)" -> {
                 viewModelScope.launch {
                     repository.getBookmarksAlphabeticallyAsc().collect {
@@ -60,6 +64,7 @@ class BookmarksViewModel(
                     }
                 }
             }
+            else -> null
         }
 
     }
@@ -67,5 +72,5 @@ class BookmarksViewModel(
     /**
      * Without replay, messages emitted while nothing collects are lost.
      */
-    val events = MutableSharedFlow<UiMessage>()
+    val events = MutableSharedFlow<UiEvent>()
 }

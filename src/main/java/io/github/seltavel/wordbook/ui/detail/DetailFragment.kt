@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
@@ -16,7 +17,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.bookmarks.AdStateListener
-import base.BaseFragment
+import app.bookmarks.ConsentHostFragment
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -28,12 +29,14 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayoutMediator
 import app.viewbinding.AutoClearedValue
 import app.viewbinding.LinearItemSpacingDecoration
-import common.viewBinding
+import app.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import event.UiEvent
+import events.InvalidWord
+import events.Loading
+import events.UiMessage
 import io.github.seltavel.wordbook.R
-import io.github.seltavel.wordbook.databinding.DialogMeaningBinding
-import io.github.seltavel.wordbook.databinding.FragmentDetailBinding
+import app.databinding.AbstractWordDetailBinding as DialogMeaningBinding
+import app.databinding.AbstractDetailBinding as FragmentDetailBinding
 import io.github.seltavel.wordbook.ui.detail.viewpager.SyllableFragment
 import io.github.seltavel.wordbook.ui.detail.viewpager.WordPagerAdapter
 import io.github.seltavel.wordbook.ui.detail.viewpager.antonym.AntonymsFragment
@@ -41,22 +44,25 @@ import io.github.seltavel.wordbook.ui.detail.viewpager.rhyme.RhymeFragment
 import io.github.seltavel.wordbook.ui.detail.viewpager.synonym.SynonymAndAntonymAdapter
 import io.github.seltavel.wordbook.ui.detail.viewpager.synonym.SynonymFragment
 import io.github.seltavel.wordbook.utils.ViewUtils
+import ui.detail.helpers.MeaningAdapter
 import kotlin.math.abs
+import ui.detail.helpers.DetailFragmentArgs
+import ui.detail.helpers.DetailFragmentRef
 
 @AndroidEntryPoint
-class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
+class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
 
-    private val binding by viewBinding<FragmentDetailBinding>()
+    val binding by viewBinding<FragmentDetailBinding>()
 
     /**
      * Scoped to the R.id.detailFragment navigation back stack entry, so the view model outlives
      * this fragment's view.
      */
-    private val viewModel: DetailViewModel by hiltNavGraphViewModels(R.id.detailFragment)
-    private val args: DetailFragmentArgs by navArgs()
+    val viewModel: DetailViewModel by hiltNavGraphViewModels(R.id.detailFragment)
+    val args: DetailFragmentArgs by navArgs()
 
     private var meaningAdapter: MeaningAdapter by AutoClearedValue()
-    private var wordPagerAdapter: WordPagerAdapter by AutoClearedValue()
+    var wordPagerAdapter: WordPagerAdapter by AutoClearedValue()
     private var synonymAdapter: SynonymAndAntonymAdapter by AutoClearedValue()
 
     private var dialog: AlertDialog? = null
@@ -66,14 +72,14 @@ class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
 
         binding.also {
             it.lifecycleOwner = this
-            it.mainViewModel = viewModel
+            it.viewModel = viewModel
         }
 
         // Entry transition is held until the word-details observer has filled the list and pager;
         // it resumes only in that observer, so a missing emission leaves it postponed.
         postponeEnterTransition()
 
-        WindowInsetsControllerCompat(requireActivity().window, requireView()).B()
+        WindowInsetsControllerCompat(requireActivity().window, requireView()).hide(WindowInsetsCompat.Type.ime())
 
         viewModel.setWordDetails(args.wordDetails)
 
@@ -86,7 +92,7 @@ class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
         // size the bottom sheet once the root and the meaning list are laid out
         binding.root.doOnLayout { rootView ->
             val touchArea = ViewUtils.getViewBounds(rootView)
-            binding.rvMeaning.doOnLayout { meaningList ->
+            binding.wordList.doOnLayout { meaningList ->
 
                 // distance from the top of the root to the bottom of the meaning list
                 val screenSpace = abs(
@@ -95,7 +101,7 @@ class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
 
                 // distance from the top of the root to the bottom of the word title
                 val childSpace = abs(
-                    ViewUtils.getViewBounds(binding.tvWord).bottom - touchArea.top
+                    ViewUtils.getViewBounds(binding.subtitleText).bottom - touchArea.top
                 )
 
                 val rootHeight = binding.root.height.toFloat()
@@ -150,7 +156,7 @@ class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
                 )
 
             } else {
-                dialogBinding?.sourceTitleText?.visibility = View.GONE
+                dialogBinding?.synonymTitleText?.visibility = View.GONE
                 dialogBinding?.synonymList?.visibility = View.GONE
             }
 
@@ -170,7 +176,7 @@ class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
         }
 
         // meaning list
-        with(binding.rvMeaning) {
+        with(binding.wordList) {
             setHasFixedSize(true)
             adapter = meaningAdapter
             addItemDecoration(
@@ -191,7 +197,7 @@ class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
                 val defaultTitles = mutableListOf<Pair<Fragment, String>>().apply {
                     add(Pair(SyllableFragment(), "Syllable"))
                     // Shown only if at least one rhyme has a non-null word.
-                    if (model.rhyming?.any { it.word != null } == true) add(Pair(RhymeFragment(), "Rhyme"))
+                    if (model.rhyming?.any { it.rhymeList != null } == true) add(Pair(RhymeFragment(), "Rhyme"))
                     // Shown if any meaning carries a non-empty synonym list.
                     if (model.meaningList?.find { it?.synonyms.isNullOrEmpty().not() } != null)
                         add(Pair(SynonymFragment(), "Synonym"))
@@ -231,8 +237,8 @@ class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
             .observe(viewLifecycleOwner, Observer { event ->
                 when (event) {
 
-                    is UiEvent.Nothing -> Unit
-                    is UiEvent.ShowSnackBar -> {
+                    is Loading -> Unit
+                    is UiMessage -> {
 
                         Snackbar
                             .make(
@@ -255,7 +261,7 @@ class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
                                             .navigate(
                                                 DetailFragmentDirections.actionDetailFragmentToBookmarksFragment(),
                                                 FragmentNavigatorExtras(
-                                                    binding.bookmarkToggle to "transition_bookmark"
+                                                    binding.fab to "transition_bookmark"
                                                 )
                                             )
                                     }
@@ -263,7 +269,7 @@ class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
                                 }
                             }
                     }
-                    is UiEvent.ShowToast -> {
+                    is InvalidWord -> {
                         Snackbar
                             .make(
                                 binding.root,
@@ -284,7 +290,7 @@ class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
             })
 
         with(binding) {
-            bookmarkToggle.setOnClickListener(
+            fab.setOnClickListener(
                 DetailClickListener(this@DetailFragment, 1)
             )
             wordShare.setOnClickListener(

@@ -14,7 +14,7 @@ import io.github.seltavel.wordbook.utils.TextUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import preferences.PreferencesHandler
-import repository.WordRepository
+import io.github.seltavel.wordbook.data.repository.WordRepository
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class DetailViewModel @Inject constructor(
     sharedPref: PreferencesHandler,
     private val repository: WordRepository,
-    private val preferencesHandler: PreferencesHandler,
+    val preferencesHandler: PreferencesHandler,
 ) : ViewModel() {
 
     val wordDetails: MutableLiveData<DataModel> = MutableLiveData()

@@ -1,37 +1,33 @@
 package io.github.seltavel.wordbook.ui.home
 
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.transition.Fade
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import app.bookmarks.ConsentHostFragment
 import app.consent.ConsentUpdateListener
 import app.consent.HomeNavigationClickListener
 import app.viewbinding.viewBinding
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.DebugGeography
-import e2.b0_2
-import e2.t
-import e2.y_2
 import io.github.seltavel.wordbook.R
-import io.github.seltavel.wordbook.databinding.FragmentHomeBinding
+import app.databinding.HomeFragmentBinding as FragmentHomeBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import m0.k2_2
-import m0.l2_2
-import m0.m2_2
-import m0.n2_2
-import v2.f_2
 
 class HomeFragment : ConsentHostFragment(R.layout.fragment_home) {
 
-    private val binding by viewBinding<FragmentHomeBinding>()
+    val binding by viewBinding<FragmentHomeBinding>()
 
-    private val viewModel by viewModels<HomeViewModel>()
+    val viewModel by viewModels<HomeViewModel>()
 
     @Inject
     lateinit var consentInformation: ConsentInformation
@@ -40,32 +36,25 @@ class HomeFragment : ConsentHostFragment(R.layout.fragment_home) {
         binding.lifecycleOwner = this
 
         //transition init
-        val transition: y_2 = t()
-        transition.x = 150L
-        b0_2.a(
+        val transition: Transition = Fade()
+        transition.duration = 150L
+        TransitionManager.beginDelayedTransition(
             binding.groupTextViews.parent as ViewGroup,
             transition
         )
 
-        // window insets controller implementation picked by the running API level
+        // hides the keyboard
         val window: Window = requireActivity().window
         // requireView() throws when no view exists; it is safe here because onViewCreated only
         // runs after the view is created.
         val rootView = requireView()
-        val viewController = f_2(rootView)
-        val sdkInt = Build.VERSION.SDK_INT
-        // Checked from the highest API level down, so the newest matching implementation wins.
-        val insetsController = if (sdkInt >= 30) n2_2(window, viewController)
-        else if (sdkInt >= 26) m2_2(window, viewController)
-        else if (sdkInt >= 23) l2_2(window, viewController)
-        else k2_2(window, viewController)
-        insetsController.B()
+        WindowInsetsControllerCompat(window, rootView).hide(WindowInsetsCompat.Type.ime())
 
         setContentVisible(true)
 
         // The index passed to each listener is what tells the three targets apart; each view uses
         // a different value.
-        binding.btnDictionary.setOnClickListener(
+        binding.fabBookmarks.setOnClickListener(
             HomeNavigationClickListener(
                 this@HomeFragment, 0
             )

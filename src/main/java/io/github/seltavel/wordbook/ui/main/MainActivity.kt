@@ -7,15 +7,21 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import components.GeneratedComponent
 import dagger.hilt.android.AndroidEntryPoint
+import di.ApplicationComponent
 import io.github.seltavel.wordbook.R
-import io.github.seltavel.wordbook.databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 
 @AndroidEntryPoint
 class MainActivity : AppCompatActivity() {
 
     private val viewModel by viewModels<MainViewModel>()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ((application as GeneratedComponent).generatedComponent() as ApplicationComponent).viewModelFactory
 
     /**
      * A stored theme string other than the three listed leaves the night mode as it already is.
@@ -24,7 +30,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Apply stored theme mode
-        when (viewModel.preferencesHandler.preferences.getString("KEY_THEME", "DEVICE_THEME") ?: "DEVICE_THEME") {
+        when (viewModel.preferencesHandler.sharedPreferences.getString("KEY_THEME", "DEVICE_THEME") ?: "DEVICE_THEME") {
             "DEVICE_THEME" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             "LIGHT_THEME" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             "DARK_THEME" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)

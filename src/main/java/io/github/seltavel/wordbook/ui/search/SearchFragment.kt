@@ -14,24 +14,22 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.ads.mediation.admob.AdMobAdapter
-import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import dagger.hilt.android.AndroidEntryPoint
+import app.bookmarks.AdStateListener
+import app.bookmarks.ConsentHostFragment
 import app.viewbinding.AutoClearedValue
-import delegates.viewBinding
+import app.viewbinding.viewBinding
 import io.github.seltavel.wordbook.R
-import io.github.seltavel.wordbook.databinding.FragmentSearchBinding
+import app.databinding.SearchFragmentBinding as FragmentSearchBinding
 import kotlinx.coroutines.launch
-import results.SearchResultEmpty
-import results.SearchResultError
-import results.SearchResultSuccess
+import state.SearchState
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SearchFragment : Fragment(R.layout.fragment_search) {
+class SearchFragment : ConsentHostFragment(R.layout.fragment_search) {
 
-    private val binding by viewBinding<FragmentSearchBinding>()
+    val binding by viewBinding<FragmentSearchBinding>()
     private val viewModel by viewModels<SearchViewModel>()
     /**
      * AutoClearedValue holds the adapter, and a new one is built in each onViewCreated.
@@ -73,7 +71,7 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
                 // before results arrive is not lost on an empty list.
                 stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
             }
-        binding.rvSearch.apply {
+        binding.rvSearchResults.apply {
             // Item changes never resize the list view itself, so RecyclerView can skip a full
             // layout pass.
             setHasFixedSize(true)
@@ -88,51 +86,33 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
         viewModel.searchResult.observe(viewLifecycleOwner) { searchResult ->
             binding.apply {
                 when (searchResult) {
-                    is SearchResultSuccess -> {
+                    is SearchState.Success -> {
                         searchAdapter.submitList(searchResult.items)
                         progressIndicator.isVisible = false
                         groupEmptyState.isVisible = false
-                        rvSearch.isVisible = true
+                        rvSearchResults.isVisible = true
                     }
-                    is SearchResultEmpty, is SearchResultError -> {
+                    is SearchState.Empty, is SearchState.Error -> {
                         // Empty and error results look alike. With a query typed, the empty-state
                         // group shows; with the field blank, the emptied list stays visible
                         // instead.
                         searchAdapter.submitList(emptyList())
                         progressIndicator.isVisible = false
                         groupEmptyState.isVisible = etSearch.text.toString().isNotEmpty()
-                        rvSearch.isVisible = etSearch.text.toString().isEmpty()
+                        rvSearchResults.isVisible = etSearch.text.toString().isEmpty()
                     }
                 }
             }
         }
         // Load AdView
-        val adRequest = if ((viewModel.preferencesHandler.preferences.getString("KEY_AD_CONSENT_TYPE", "UNKNOWN") ?: "UNKNOWN") == "NON_PERSONALIZED") Bundle().apply { putString("npa", "1") }
+        val adRequest = if ((viewModel.preferencesHandler.sharedPreferences.getString("KEY_AD_CONSENT_TYPE", "UNKNOWN") ?: "UNKNOWN") == "NON_PERSONALIZED") Bundle().apply { putString("npa", "1") }
             .let { AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, it) }
             .build()
         else AdRequest.Builder().build()
-        Timber.d("viewModel.getAdConsentType(): ${viewModel.preferencesHandler.preferences.getString("KEY_AD_CONSENT_TYPE", "UNKNOWN") ?: "UNKNOWN"}")
+        Timber.d("viewModel.getAdConsentType(): ${viewModel.preferencesHandler.sharedPreferences.getString("KEY_AD_CONSENT_TYPE", "UNKNOWN") ?: "UNKNOWN"}")
         // With consent NON_PERSONALIZED the request carries the AdMob extra npa=1. Any other
         // value, including a missing one read as UNKNOWN, sends a plain request.
         binding.adView.loadAd(adRequest)
-        binding.adView.adListener = object : AdListener() {
-            // Code to be executed when an ad finishes loading.
-            override fun onAdLoaded() = Timber.d("onAdLoaded")
-
-            // Code to be executed when an ad request fails.
-            override fun onAdFailedToLoad(adError: LoadAdError) =
-                Timber.d("onAdFailedToLoad adError: $adError")
-
-            // Code to be executed when an ad opens an overlay that covers the screen.
-            override fun onAdOpened() = Timber.d("onAdOpened")
-
-            // Code to be executed when the user is about to return to the app after tapping on an ad.
-            override fun onAdClosed() = Timber.d("onAdClosed")
-
-            // These three keep the base behaviour; only the four callbacks above log.
-            override fun onAdClicked() = super.onAdClicked()
-            override fun onAdImpression() = super.onAdImpression()
-            override fun onAdSwipeGestureClicked() = super.onAdSwipeGestureClicked()
-        }
+        binding.adView.adListener = AdStateListener(2, this)
     }
 }

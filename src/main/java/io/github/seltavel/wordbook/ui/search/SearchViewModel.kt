@@ -6,12 +6,11 @@ import io.github.seltavel.wordbook.data.repository.WordRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.a_2
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import preferences.PreferencesHandler
-import q4.g_2
 import state.SearchState
 
 class SearchViewModel(
@@ -19,12 +18,12 @@ class SearchViewModel(
     val preferencesHandler: PreferencesHandler
 ) : ViewModel() {
 
-    private val queries = MutableSharedFlow<String>()
+    val queries = MutableSharedFlow<String>()
 
     /**
      * mapLatest cancels the search still running for an older query when a newer query arrives.
      */
-    val searchResult = a_2.c(g_2.i(queries))
+    val searchResult = queries.distinctUntilChanged()
         .mapLatest { query ->
             try {
                 val searchResult = withContext(Dispatchers.IO) {

@@ -7,26 +7,26 @@ import androidx.fragment.app.viewModels
 import app.bookmarks.ConsentHostFragment
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.DebugGeography
+import com.google.android.material.transition.MaterialContainerTransform
 import app.consent.ConsentUpdateListener
 import helper.SettingsHelper
 import io.github.seltavel.wordbook.R
 import app.databinding.AbstractThemeDialogBinding
-import io.github.seltavel.wordbook.databinding.FragmentSettingsBinding
+import app.databinding.SettingsFragmentBinding as FragmentSettingsBinding
 import listeners.SettingsClickListener
-import viewbinding.viewBinding
+import app.viewbinding.viewBinding
 
 class SettingsFragment : ConsentHostFragment(R.layout.fragment_settings) {
 
-    private val binding: FragmentSettingsBinding by viewBinding()
+    val binding: FragmentSettingsBinding by viewBinding()
 
     val viewModel: SettingsViewModel by viewModels()
 
     var settingsHelper: SettingsHelper? = null
-    var preferenceStore: AbstractThemeDialogBinding? = null
+    var themeDialogBinding: AbstractThemeDialogBinding? = null
 
     /**
-     * Must be assigned before onViewCreated runs; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Filled by the application component when the fragment is attached.
      */
     lateinit var consentInformation: ConsentInformation
 
@@ -34,8 +34,8 @@ class SettingsFragment : ConsentHostFragment(R.layout.fragment_settings) {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        // The language row is shown only on API 28 (Android 9) and above.
-        binding.layoutLanguage.visibility =
+        // The appearance row is shown only on API 28 (Android 9) and above.
+        binding.clAppearance.visibility =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 View.VISIBLE
             } else {
@@ -57,18 +57,18 @@ class SettingsFragment : ConsentHostFragment(R.layout.fragment_settings) {
         // code from 0 to 7.
         binding.ivBack.setOnClickListener(SettingsClickListener(this, 0))
 
-        binding.layoutLanguage.setOnClickListener(SettingsClickListener(this, 1))
+        binding.clAppearance.setOnClickListener(SettingsClickListener(this, 1))
 
-        binding.layoutPrivacy.setOnClickListener(SettingsClickListener(this, 2))
+        binding.clTnC.setOnClickListener(SettingsClickListener(this, 2))
 
-        binding.layoutAbout.setOnClickListener(SettingsClickListener(this, 3))
+        binding.clPrivacy.setOnClickListener(SettingsClickListener(this, 3))
 
-        binding.layoutShare.setOnClickListener(SettingsClickListener(this, 4))
+        binding.clSource.setOnClickListener(SettingsClickListener(this, 4))
 
-        binding.layoutAppearance.setOnClickListener(SettingsClickListener(this, 5))
+        binding.clAdConsent.setOnClickListener(SettingsClickListener(this, 5))
 
-        binding.layoutFeedback.setOnClickListener(SettingsClickListener(this, 6))
-        binding.layoutNotifications.setOnClickListener(SettingsClickListener(this, 7))
+        binding.clShare.setOnClickListener(SettingsClickListener(this, 6))
+        binding.clContactUs.setOnClickListener(SettingsClickListener(this, 7))
 
 
     }
@@ -76,9 +76,9 @@ class SettingsFragment : ConsentHostFragment(R.layout.fragment_settings) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        returnTransition = c6.g_2().also {
-            it.X = 0
-            it.x = 300L
+        returnTransition = MaterialContainerTransform().also {
+            it.scrimColor = 0
+            it.duration = 300L
         }
 
     }

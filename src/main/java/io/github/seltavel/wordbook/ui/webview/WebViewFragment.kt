@@ -2,18 +2,18 @@ package io.github.seltavel.wordbook.ui.webview
 
 import android.view.View
 import android.webkit.WebViewClient
-import androidx.fragment.app.Fragment
+import app.bookmarks.ConsentHostFragment
 import args.WebViewFragmentArgs
-import databinding.FragmentWebviewBinding
+import app.databinding.WebviewBinding as FragmentWebviewBinding
 import io.github.seltavel.wordbook.R
 import navargs.NavArgsLazy
 import app.viewbinding.FragmentBindingDelegate
 
-class WebViewFragment : Fragment(R.layout.fragment_webview) {
+class WebViewFragment : ConsentHostFragment(R.layout.fragment_webview) {
 
     private val binding by FragmentBindingDelegate(this) {
-        // the binding's static bind method is looked up by its shrunk name
-        FragmentWebviewBinding::class.java.getMethod("o", View::class.java)
+        // the binding's static bind method is looked up by its name
+        FragmentWebviewBinding::class.java.getMethod("bind", View::class.java)
             .invoke(null, requireView()) as FragmentWebviewBinding
     }
 
@@ -23,7 +23,7 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
     }
 
     // Sets up the web view once the fragment's view exists
-    override fun K(view: View) {
+    override fun onViewCreated(view: View) {
         binding.setLifecycleOwner(this)
         binding.webView.run {
             // A plain WebViewClient keeps clicked links inside this web view.

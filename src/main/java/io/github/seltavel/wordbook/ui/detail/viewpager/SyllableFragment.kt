@@ -4,10 +4,10 @@ import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.bookmarks.ConsentHostFragment
 import io.github.seltavel.wordbook.R
-import io.github.seltavel.wordbook.databinding.FragmentSyllableBinding
+import app.databinding.SyllableBinding as FragmentSyllableBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 import io.github.seltavel.wordbook.utils.visible
-import viewbinding.viewBinding
+import app.viewbinding.viewBinding
 
 class SyllableFragment : ConsentHostFragment(R.layout.fragment_syllable, 2) {
 
@@ -46,37 +46,37 @@ class SyllableFragment : ConsentHostFragment(R.layout.fragment_syllable, 2) {
                             0 -> {
                                 syllableCountString =
                                     viewModel.countSyllables(s).toString()
-                                binding.tvFirstWord.visible()
-                                binding.tvFirstWord.text = s
+                                binding.syllableView2.visible()
+                                binding.syllableView2.text = s
                             }
 
                             1 -> {
                                 syllableCountStringTemp =
                                     viewModel.countSyllables(s).toString()
-                                binding.tvSecondWord.visible()
-                                binding.tvSecondWord.text = s
+                                binding.syllableView3.visible()
+                                binding.syllableView3.text = s
                             }
 
                             2 -> {
                                 syllableCountStringTemp1 =
                                     viewModel.countSyllables(s).toString()
-                                binding.tvThirdWord.visible()
-                                binding.tvThirdWord.text = s
+                                binding.syllableView8.visible()
+                                binding.syllableView8.text = s
                             }
                         }
                     }
                 }
-                binding.tvSyllableCount.text = syllableCountString
+                binding.syllableView4.text = syllableCountString
                 syllableCountStringTemp?.let {
-                    binding.tvSyllableCountSecond.visible()
-                    binding.tvSyllableCountSecond.text = it
+                    binding.syllableView5.visible()
+                    binding.syllableView5.text = it
                 }
                 syllableCountStringTemp1?.let {
-                    binding.tvSyllableCountThird.visible()
-                    binding.tvSyllableCountThird.text = it
+                    binding.syllableView6.visible()
+                    binding.syllableView6.text = it
                 }
                 // This marks the shown counts as computed by countSyllables.
-                binding.tvCountedProgrammatically.visible()
+                binding.syllableView1.visible()
 
             }
         }

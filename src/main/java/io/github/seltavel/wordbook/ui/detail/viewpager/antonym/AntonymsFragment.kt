@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.viewbinding.AutoClearedValue
 import app.viewbinding.FragmentBindingDelegate
 import io.github.seltavel.wordbook.R
-import io.github.seltavel.wordbook.databinding.FragmentSynonymBinding
+import app.databinding.SynonymBinding as FragmentSynonymBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 import io.github.seltavel.wordbook.ui.detail.viewpager.synonym.SynonymAndAntonymAdapter
 

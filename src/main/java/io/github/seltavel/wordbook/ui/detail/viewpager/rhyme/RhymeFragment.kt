@@ -9,10 +9,10 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
 import app.viewbinding.AutoClearedValue
-import delegates.viewBinding
-import extensions.bindText
+import app.viewbinding.viewBinding
+import textadapters.TextBindingAdapters
 import io.github.seltavel.wordbook.R
-import io.github.seltavel.wordbook.databinding.FragmentRhymeBinding
+import app.databinding.RhymeFragmentBinding as FragmentRhymeBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 
 @AndroidEntryPoint
@@ -107,8 +107,8 @@ class RhymeFragment : ConsentHostFragment(R.layout.fragment_rhyme) {
             // branch and its section is hidden.
             rhymingList?.getOrNull(0).let {
                 if (it != null) {
-                    rhymeOneAdapter.submitList(it.word)
-                    binding.tvOneSyl.bindText(it.syllables)
+                    rhymeOneAdapter.submitList(it.rhymeList)
+                    TextBindingAdapters.setTextOrHide(binding.tvOneSyl, it.syllableCount?.toString())
                 } else {
                     binding.rvOneRhyme.visibility = View.GONE
                     binding.tvOneSyl.visibility = View.GONE
@@ -116,8 +116,8 @@ class RhymeFragment : ConsentHostFragment(R.layout.fragment_rhyme) {
             }
             rhymingList?.getOrNull(1).let {
                 if (it != null) {
-                    rhymeTwoAdapter.submitList(it.word)
-                    binding.tvTwoSyl.bindText(it.syllables)
+                    rhymeTwoAdapter.submitList(it.rhymeList)
+                    TextBindingAdapters.setTextOrHide(binding.tvTwoSyl, it.syllableCount?.toString())
                 } else {
                     binding.rvTwoRhyme.visibility = View.GONE
                     binding.tvTwoSyl.visibility = View.GONE
@@ -125,8 +125,8 @@ class RhymeFragment : ConsentHostFragment(R.layout.fragment_rhyme) {
             }
             rhymingList?.getOrNull(2).let {
                 if (it != null) {
-                    rhymeThreeAdapter.submitList(it.word)
-                    binding.tvThreeSyl.bindText(it.syllables)
+                    rhymeThreeAdapter.submitList(it.rhymeList)
+                    TextBindingAdapters.setTextOrHide(binding.tvThreeSyl, it.syllableCount?.toString())
                 } else {
                     binding.rvThreeRhyme.visibility = View.GONE
                     binding.tvThreeSyl.visibility = View.GONE
@@ -134,8 +134,8 @@ class RhymeFragment : ConsentHostFragment(R.layout.fragment_rhyme) {
             }
             rhymingList?.getOrNull(3).let {
                 if (it != null) {
-                    rhymeFourAdapter.submitList(it.word)
-                    binding.tvFourSyl.bindText(it.syllables)
+                    rhymeFourAdapter.submitList(it.rhymeList)
+                    TextBindingAdapters.setTextOrHide(binding.tvFourSyl, it.syllableCount?.toString())
                 } else {
                     binding.rvFourRhyme.visibility = View.GONE
                     binding.tvFourSyl.visibility = View.GONE

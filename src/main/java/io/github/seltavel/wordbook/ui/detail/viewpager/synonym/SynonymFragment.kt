@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import io.github.seltavel.wordbook.R
-import io.github.seltavel.wordbook.databinding.FragmentSynonymBinding
+import app.databinding.SynonymBinding as FragmentSynonymBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 
 class SynonymFragment : ConsentHostFragment(R.layout.fragment_synonym) {

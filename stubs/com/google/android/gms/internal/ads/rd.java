@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for an ads SDK internal (not served): one client flag, its key and its default value.
+ */
+public final class rd {
+    public final String key;
+    public final Object defaultValue;
+
+    public rd(String key, Object defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+}

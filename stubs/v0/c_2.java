@@ -1,0 +1,13 @@
+package v0;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.lang.ref.ReferenceQueue;
+
+/**
+ * Stand-in for data binding's package-private CreateWeakListener, which code outside
+ * androidx.databinding cannot implement: makes the weak listener of one observed field.
+ */
+public interface c_2 {
+    n_2 h(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue);
+}
