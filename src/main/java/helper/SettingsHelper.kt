@@ -38,7 +38,7 @@ class SettingsHelper(private val fragment: SettingsFragment) {
 
     private fun pick(theme: String, nightMode: Int) {
         preferences.edit().putString("KEY_THEME", theme).apply()
-        dialog.dismiss()
         AppCompatDelegate.setDefaultNightMode(nightMode)
+        dialog.dismiss()
     }
 }

@@ -36,7 +36,7 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
     // which edge is higher.
     float bottomSheetTop = Math.abs(ViewUtils.getViewBounds(v).bottom - rect.top);
     float textTop = Math.abs(ViewUtils.getViewBounds(fragment.getBinding().subtitleText).bottom - rect.top);
-    // The spacer spans from tvWord's bottom edge to the height of z, plus 2 dp.
+    // The sheet spans from the word's bottom edge to the height of the root, plus 2 dp.
     int spacerHeight = (int) (fragment.getBinding().getRoot().getHeight() - textTop);
     ViewGroup.LayoutParams layoutParams = fragment.getBinding().detailDisplayBottomSheet.getLayoutParams();
     layoutParams.height=  spacerHeight + ViewUtils.dpToPx(2);
