@@ -55,6 +55,12 @@ class SearchFragmentTest {
         search.binding.etSearch.setText("apz")
         awaitUntil { search.binding.groupEmptyState.visibility == View.VISIBLE }
         assertEquals(View.GONE, search.binding.rvSearchResults.visibility)
+
+        // a blank field shows the emptied list, not the empty state
+        search.binding.etSearch.setText("")
+        awaitUntil { search.binding.rvSearchResults.visibility == View.VISIBLE }
+        assertEquals(View.GONE, search.binding.groupEmptyState.visibility)
+        awaitUntil { search.binding.rvSearchResults.adapter!!.itemCount == 0 }
     }
 
     @Test
