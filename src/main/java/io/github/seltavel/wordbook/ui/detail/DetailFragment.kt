@@ -290,6 +290,7 @@ class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
             })
 
         with(binding) {
+            backArrow.setOnClickListener { findNavController().popBackStack() }
             fab.setOnClickListener(
                 DetailClickListener(this@DetailFragment, 1)
             )

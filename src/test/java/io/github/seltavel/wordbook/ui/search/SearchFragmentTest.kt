@@ -5,6 +5,7 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import io.github.seltavel.wordbook.AppTestSupport
 import io.github.seltavel.wordbook.R
 import io.github.seltavel.wordbook.data.model.DataModel
+import io.github.seltavel.wordbook.ui.detail.DetailFragment
 import io.github.seltavel.wordbook.ui.home.HomeFragment
 import io.github.seltavel.wordbook.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -73,6 +74,9 @@ class SearchFragmentTest {
         val navController = AppTestSupport.navController(activity)
         assertEquals(R.id.detailFragment, navController.currentDestination?.id)
         assertEquals("sailor", navController.currentBackStackEntry?.arguments?.getParcelable<DataModel>("wordDetails")?.word)
+
+        AppTestSupport.click((AppTestSupport.currentScreen(activity) as DetailFragment).binding.backArrow)
+        assertEquals(R.id.searchFragment, navController.currentDestination?.id)
     }
 
     @Test
