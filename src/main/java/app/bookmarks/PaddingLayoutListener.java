@@ -36,9 +36,9 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                 view.removeOnLayoutChangeListener(this);
                 View recyclerView2 = bookmarksFragment.getBinding().rvBookmarks;
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvBookmarks");
-                // Bottom padding is twice the ad's height. For example, a 50 px ad leaves 100 px
-                // free below the last row.
-                recyclerView2.setPadding(recyclerView2.getPaddingLeft(), recyclerView2.getPaddingTop(), recyclerView2.getPaddingRight(), view.getHeight() * 2);
+                // Bottom padding is the ad's height. For example, a 50 px ad leaves 50 px free
+                // below the last row.
+                recyclerView2.setPadding(recyclerView2.getPaddingLeft(), recyclerView2.getPaddingTop(), recyclerView2.getPaddingRight(), view.getHeight());
                 return;
         }
     }

@@ -43,7 +43,7 @@ class BookmarksFragment :
         postponeEnterTransition(500, TimeUnit.MILLISECONDS)
 
         binding.viewModel = viewModel
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
 
         val listPopupWindow =

@@ -71,7 +71,7 @@ class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
     override fun onViewCreated(view: View) {
 
         binding.also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
 
@@ -325,6 +325,14 @@ class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
         binding.adView.loadAd(adRequest)
 
         binding.adView.adListener = AdStateListener(1, this)
+    }
+
+    override fun onDestroyView() {
+        // A meaning dialog still open goes with the view it was shown over.
+        dialog?.dismiss()
+        dialog = null
+        dialogBinding = null
+        super.onDestroyView()
     }
 
 }

@@ -33,7 +33,7 @@ class HomeFragment : ConsentHostFragment(R.layout.fragment_home) {
     lateinit var consentInformation: ConsentInformation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         //transition init
         val transition: Transition = Fade()

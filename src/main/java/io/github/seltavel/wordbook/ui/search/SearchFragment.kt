@@ -52,7 +52,7 @@ class SearchFragment : ConsentHostFragment(R.layout.fragment_search) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Setup Binding
-        binding.lifecycleOwner = this@SearchFragment
+        binding.lifecycleOwner = viewLifecycleOwner
         // Layout expressions bind to this view model and update through the lifecycle owner set
         // above.
         binding.viewModel = viewModel

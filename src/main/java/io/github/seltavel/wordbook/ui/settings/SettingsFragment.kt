@@ -31,7 +31,7 @@ class SettingsFragment : ConsentHostFragment(R.layout.fragment_settings) {
     lateinit var consentInformation: ConsentInformation
 
     override fun onViewCreated(view: View) {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // The appearance row is shown only on API 28 (Android 9) and above.

@@ -3,6 +3,7 @@ package io.github.seltavel.wordbook.ui.bookmarks
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.bookmarks.BookmarkViewHolder
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -11,6 +12,7 @@ import io.github.seltavel.wordbook.R
 import io.github.seltavel.wordbook.data.model.DataModel
 import io.github.seltavel.wordbook.ui.home.HomeFragment
 import io.github.seltavel.wordbook.ui.main.MainActivity
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +95,8 @@ class BookmarksFragmentTest {
             bookmarks.awaitWords(*words.toTypedArray())
             assertEquals(option, AppTestSupport.preferences().getString("KEY_BOOKMARK_SORT_OPTION", null))
         }
+        // only the last pick's collector keeps running
+        awaitUntil { bookmarks.viewModel.viewModelScope.coroutineContext.job.children.count() == 1 }
         // a later change is listed in the last sort only, not in an earlier one
         save(4 to "dust")
         awaitUntil { bookmarks.words().size == 4 }

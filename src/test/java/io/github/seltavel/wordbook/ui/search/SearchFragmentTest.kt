@@ -1,6 +1,7 @@
 package io.github.seltavel.wordbook.ui.search
 
 import android.view.View
+import androidx.lifecycle.LifecycleRegistry
 import com.google.ads.mediation.admob.AdMobAdapter
 import io.github.seltavel.wordbook.AppTestSupport
 import io.github.seltavel.wordbook.R
@@ -68,6 +69,7 @@ class SearchFragmentTest {
     fun tappingARowOpensTheWordPageWithThatWord() {
         val (activity, search) = openSearch()
         search.type("sai", listOf("Sail", "Sailor"))
+        val observers = (search.lifecycle as LifecycleRegistry).observerCount
 
         AppTestSupport.click(search.binding.rvSearchResults.getChildAt(1))
 
@@ -77,6 +79,8 @@ class SearchFragmentTest {
 
         AppTestSupport.click((AppTestSupport.currentScreen(activity) as DetailFragment).binding.backArrow)
         assertEquals(R.id.searchFragment, navController.currentDestination?.id)
+        // the new view's binding follows the view's lifecycle; none is left on the screen's own
+        assertEquals(observers, (search.lifecycle as LifecycleRegistry).observerCount)
     }
 
     @Test

@@ -23,7 +23,7 @@ class SyllableFragment : ConsentHostFragment(R.layout.fragment_syllable, 2) {
         binding.apply {
             // The layout's binding expressions observe LiveData only once a lifecycle owner is
             // set.
-            lifecycleOwner = this@SyllableFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@SyllableFragment.viewModel
         }
 

@@ -39,7 +39,7 @@ class AntonymsFragment :
 
     override fun onViewCreated(view: View) {
         binding.apply {
-            lifecycleOwner = this@AntonymsFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = detailViewModel
             val flexboxLayoutManager =
                 FlexboxLayoutManager(context).apply {

@@ -38,7 +38,7 @@ class RhymeFragment : ConsentHostFragment(R.layout.fragment_rhyme) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             // The layout's LiveData bindings update only once a lifecycle owner is set.
-            lifecycleOwner = this@RhymeFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@RhymeFragment.viewModel
         }
 

@@ -25,7 +25,7 @@ class SynonymFragment : ConsentHostFragment(R.layout.fragment_synonym) {
     private var synonymAdapter: SynonymAndAntonymAdapter by AutoClearedValue()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         val layoutManager = FlexboxLayoutManager(context)
