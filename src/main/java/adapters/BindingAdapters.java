@@ -9,8 +9,8 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import io.github.seltavel.wordbook.data.model.Lbl;
-import io.github.seltavel.wordbook.data.model.Mn;
+import io.github.seltavel.wordbook.data.model.Label;
+import io.github.seltavel.wordbook.data.model.Meaning;
 import io.github.seltavel.wordbook.utils.CapitalizeWordsFunction;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class BindingAdapters {
      * The definition of the meaning at the index; the view hides when there is none.
      */
     public static void bindMeaningAt(TextView view, List meanings, int index) {
-        Mn meaning = meanings != null && index < meanings.size() ? (Mn) meanings.get(index) : null;
+        Meaning meaning = meanings != null && index < meanings.size() ? (Meaning) meanings.get(index) : null;
         String definition = meaning != null ? meaning.definition : null;
         view.setText(definition);
         view.setVisibility(definition == null || definition.isEmpty() ? View.GONE : View.VISIBLE);
@@ -111,8 +111,8 @@ public final class BindingAdapters {
         List<String> names = new ArrayList<>();
         if (labels != null) {
             for (Object label : labels) {
-                if (label != null && ((Lbl) label).name != null) {
-                    names.add(((Lbl) label).name);
+                if (label != null && ((Label) label).name != null) {
+                    names.add(((Label) label).name);
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.seltavel.wordbook.R;
-import io.github.seltavel.wordbook.data.model.Mn;
+import io.github.seltavel.wordbook.data.model.Meaning;
 
 public abstract class AbstractWordDetailBinding extends ViewDataBinding {
     public static final int NONE = 0;
@@ -20,7 +20,7 @@ public abstract class AbstractWordDetailBinding extends ViewDataBinding {
      * Read on every rebind. A null word hides the title, phonetic, example title and source views.
      * Set through setWord, which schedules the rebind.
      */
-    protected Mn mWord;
+    protected Meaning mWord;
     public final RecyclerView synonymList;
     public final TextView titleText;
     public final AppCompatTextView exampleText;
@@ -58,9 +58,9 @@ public abstract class AbstractWordDetailBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_meaning, null, false);
     }
 
-    public Mn getWord() {
+    public Meaning getWord() {
         return mWord;
     }
 
-    public abstract void setWord(Mn word);
+    public abstract void setWord(Meaning word);
 }

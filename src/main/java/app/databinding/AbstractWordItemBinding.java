@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import io.github.seltavel.wordbook.data.model.Mn;
+import io.github.seltavel.wordbook.data.model.Meaning;
 
 public abstract class AbstractWordItemBinding extends ViewDataBinding {
     public static final int NONE = 0;
@@ -17,7 +17,7 @@ public abstract class AbstractWordItemBinding extends ViewDataBinding {
      * Public and non-final. WordItemBinding.executeBindings() reads it, and a null word passes null to all three
      * text views.
      */
-    public Mn word;
+    public Meaning word;
 
     public AbstractWordItemBinding(View view,
                                    AppCompatTextView tagsText,

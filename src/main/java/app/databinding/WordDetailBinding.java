@@ -14,7 +14,7 @@ import adapters.BindingAdapters;
 import io.github.seltavel.wordbook.BR;
 
 import io.github.seltavel.wordbook.R;
-import io.github.seltavel.wordbook.data.model.Mn;
+import io.github.seltavel.wordbook.data.model.Meaning;
 
 import java.util.List;
 
@@ -68,12 +68,12 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
         if (variableId != BR.word) {
             return false;
         }
-        setWord((Mn) variable);
+        setWord((Meaning) variable);
         return true;
     }
 
     @Override
-    public final void setWord(Mn word) {
+    public final void setWord(Meaning word) {
         this.mWord = word;
         synchronized (this) {
             this.pendingFlags |= 1L;
@@ -89,7 +89,7 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
             pendingFlags_ = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        Mn word = this.mWord;
+        Meaning word = this.mWord;
         // Stays null when word is null. The other fields get their null in the branches below.
         String wordMeaning = null;
         long changed = pendingFlags_ & 3L;

@@ -11,7 +11,7 @@ import adapters.BindingAdapters;
 import io.github.seltavel.wordbook.BR;
 
 import io.github.seltavel.wordbook.R;
-import io.github.seltavel.wordbook.data.model.Mn;
+import io.github.seltavel.wordbook.data.model.Meaning;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class WordItemBinding extends AbstractWordItemBinding {
         if (variableId != BR.word) {
             return false;
         }
-        this.word = (Mn) variable;
+        this.word = (Meaning) variable;
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
@@ -73,7 +73,7 @@ public final class WordItemBinding extends AbstractWordItemBinding {
             pendingFlags_ = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        Mn word = this.word;
+        Meaning word = this.word;
         // Bits 1 and 2 both count as a change. A result of 0 skips every view write.
         long changed = pendingFlags_ & 3L;
         String wordMeaning;

@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.vd;
 import com.google.android.gms.internal.ads.x1_2;
 import com.google.firebase.components.ComponentRegistrar;
 
-import io.github.seltavel.wordbook.data.model.Mn;
+import io.github.seltavel.wordbook.data.model.Meaning;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayDeque;
@@ -428,7 +428,7 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     public void onResumed() { }
 
     /**
-     * type 5 writes a list of Mn, any other type a list of String; reading back needs the same
+     * type 5 writes a list of Meaning, any other type a list of String; reading back needs the same
      * type in deserializeList.
      */
     public String serializeList(List list) {
@@ -437,7 +437,7 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
                 Json json = Json.Default;
                 SerializersModule module = json.getSerializersModule();
                 KTypeProjection.Companion variance = KTypeProjection.Companion;
-                return json.encodeToString(SerializersKt.serializer(module, Reflection.typeOf(List.class, variance.invariant(Reflection.typeOf(Mn.class)))), list);
+                return json.encodeToString(SerializersKt.serializer(module, Reflection.typeOf(List.class, variance.invariant(Reflection.typeOf(Meaning.class)))), list);
 
             default:
                 Json json2 = Json.Default;
@@ -548,7 +548,7 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
                 Json wrapper = Json.Default;
                 SerializersModule module = wrapper.getSerializersModule();
                 KTypeProjection.Companion variance = KTypeProjection.Companion;
-                return (List) wrapper.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(List.class, variance.invariant(Reflection.typeOf(Mn.class)))), json);
+                return (List) wrapper.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(List.class, variance.invariant(Reflection.typeOf(Meaning.class)))), json);
 
             default:
                 Json wrapper2 = Json.Default;

@@ -1,8 +1,8 @@
 package ui.shape
 
 import android.app.Activity
-import io.github.seltavel.wordbook.data.model.Lbl
-import io.github.seltavel.wordbook.data.model.Mn
+import io.github.seltavel.wordbook.data.model.Label
+import io.github.seltavel.wordbook.data.model.Meaning
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -46,7 +46,7 @@ class ActionHelperTest {
 
     @Test
     fun listsSerializeAsMeaningsForType5AndAsStringsOtherwise() {
-        val meanings = listOf(Mn("Giving light", "adjective", null, arrayListOf("shining"), arrayListOf(Lbl("informal", null))))
+        val meanings = listOf(Meaning("Giving light", "adjective", null, arrayListOf("shining"), arrayListOf(Label("informal", null))))
         val meaningJson = ActionHelper(5).serializeList(meanings)
         assertEquals("""[{"f":"Giving light","g":"adjective","h":["shining"],"j":[{"o":"informal"}]}]""", meaningJson)
         assertEquals(meanings, ActionHelper(5).deserializeList(meaningJson))

@@ -12,21 +12,21 @@ import app.databinding.WordItemBinding;
 
 import io.github.seltavel.wordbook.BR;
 import io.github.seltavel.wordbook.R;
-import io.github.seltavel.wordbook.data.model.Mn;
+import io.github.seltavel.wordbook.data.model.Meaning;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapter for the Mn items.
+ * Adapter for the Meaning items.
  *
  * @see MeaningViewHolder
  */
-public final class MeaningAdapter extends ListAdapter<Mn, RecyclerView.ViewHolder> {
+public final class MeaningAdapter extends ListAdapter<Meaning, RecyclerView.ViewHolder> {
 
-  public final Function1<Mn, Unit> clickListener;
+  public final Function1<Meaning, Unit> clickListener;
 
-  public MeaningAdapter(Function1<Mn, Unit> clickListener) {
+  public MeaningAdapter(Function1<Meaning, Unit> clickListener) {
     super(MeaningDiffCallback.DIFF_CALLBACK);
     this.clickListener = clickListener;
   }
@@ -37,7 +37,7 @@ public final class MeaningAdapter extends ListAdapter<Mn, RecyclerView.ViewHolde
     // The position argument is replaced with holder.getBindingAdapterPosition() before it is used
     // as an index into the list.
     position = holder.getBindingAdapterPosition();
-    Mn meaning = (Mn) getCurrentList().get(position);
+    Meaning meaning = (Meaning) getCurrentList().get(position);
     WordItemBinding binding = (WordItemBinding) holder.binding;
     binding.word = meaning;
     // pendingFlags is changed under the binding's monitor, so any other writer must lock the same

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AbstractWordItemBinding;
 
 /**
- * ViewHolder for the {@link MeaningAdapter} to display a single Mn item.
+ * ViewHolder for the {@link MeaningAdapter} to display a single Meaning item.
  *
  * @see MeaningAdapter
  */

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import io.github.seltavel.wordbook.data.model.DataModel
-import io.github.seltavel.wordbook.data.model.Mn
+import io.github.seltavel.wordbook.data.model.Meaning
 import io.github.seltavel.wordbook.data.model.Rhyme
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ import ui.shape.ActionHelper
 
 /**
  * The bookmarks DAO over table DataModel, written by hand in the form Room generates. Meanings and
- * antonyms are stored as JSON through ActionHelper (type 5 for Mn, the default for String), rhymes
+ * antonyms are stored as JSON through ActionHelper (type 5 for Meaning, the default for String), rhymes
  * as JSON of Rhyme. The queries are Flows that emit again whenever the table changes.
  */
 class BookmarkDao(private val db: RoomDatabase) {
@@ -82,7 +82,7 @@ class BookmarkDao(private val db: RoomDatabase) {
         return DataModel(
             cursor.getInt(cursor.getColumnIndexOrThrow("id")),
             text("word"),
-            text("meaningList")?.let { ActionHelper(5).deserializeList(it) as List<Mn> },
+            text("meaningList")?.let { ActionHelper(5).deserializeList(it) as List<Meaning> },
             text("syllableSplit"),
             text("syllableCount"),
             text("rhyming")?.let { Json.decodeFromString(rhymes, it) },

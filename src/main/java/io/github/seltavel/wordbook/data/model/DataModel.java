@@ -41,14 +41,14 @@ public final class DataModel extends BaseObservable implements Parcelable {
      * 2, rhyming at 5 and antonyms at 6. The other slots are null because those fields use
      * built-in serializers directly.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Mn.$serializer.INSTANCE)), null, null, new ArrayListSerializer(Rhyme.$serializer.INSTANCE), new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Meaning.$serializer.INSTANCE)), null, null, new ArrayListSerializer(Rhyme.$serializer.INSTANCE), new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null};
     public final List<String> antonyms;
     /**
      * The only mutable field. It takes part in equals and hashCode, so changing it on an object
      * held in a hash-based collection leaves that object filed under its old hash.
      */
     public boolean isBookmarked;
-    public final List<Mn> meaningList;
+    public final List<Meaning> meaningList;
     public final List<Rhyme> rhyming;
     public final String syllableCount;
     public final String syllableSplit;
@@ -221,7 +221,7 @@ public final class DataModel extends BaseObservable implements Parcelable {
      * Used by deserialize. A clear bit in seen stores 0, null or false in that field, whatever
      * argument was passed.
      */
-    public DataModel(int seen, int id, String word, List<Mn> meaningList, String syllableSplit, String syllableCount, List<Rhyme> rhyming, List<String> antonyms, boolean isBookmarked) {
+    public DataModel(int seen, int id, String word, List<Meaning> meaningList, String syllableSplit, String syllableCount, List<Rhyme> rhyming, List<String> antonyms, boolean isBookmarked) {
         super();
         // Generated missing-field check; no field is required, so the mask is empty.
         if ((seen & 0) != 0) {
@@ -255,7 +255,7 @@ public final class DataModel extends BaseObservable implements Parcelable {
         int idHash = this.id * 31;
         String str = this.word;
         int wordHash = (idHash + (str == null ? 0 : str.hashCode())) * 31;
-        List<Mn> list = this.meaningList;
+        List<Meaning> list = this.meaningList;
         int meaningHash = (wordHash + (list == null ? 0 : list.hashCode())) * 31;
         String str2 = this.syllableSplit;
         int splitHash = (meaningHash + (str2 == null ? 0 : str2.hashCode())) * 31;
@@ -279,7 +279,7 @@ public final class DataModel extends BaseObservable implements Parcelable {
         // syllableSplit, syllableCount, rhyming, antonyms, isBookmarked.
         out.writeInt(this.id);
         out.writeString(this.word);
-        List<Mn> list = this.meaningList;
+        List<Meaning> list = this.meaningList;
         // A null list is written as 0; otherwise the output is 1, then the size, then the
         // elements.
         if (list == null) {
@@ -287,10 +287,10 @@ public final class DataModel extends BaseObservable implements Parcelable {
         } else {
             out.writeInt(1);
             out.writeInt(list.size());
-            Iterator<Mn> it = list.iterator();
+            Iterator<Meaning> it = list.iterator();
             while (it.hasNext()) {
-                Mn next = it.next();
-                // Each Mn element carries its own 0/1 null marker before its contents.
+                Meaning next = it.next();
+                // Each Meaning element carries its own 0/1 null marker before its contents.
                 if (next == null) {
                     out.writeInt(0);
                 } else {
@@ -322,7 +322,7 @@ public final class DataModel extends BaseObservable implements Parcelable {
     /**
      * Direct constructor; unlike the seen-mask constructor, it stores every argument as given.
      */
-    public DataModel(int id, String word, List<Mn> meaningList, String syllableSplit, String syllableCount, List<Rhyme> rhyming, List<String> antonyms, boolean isBookmarked) {
+    public DataModel(int id, String word, List<Meaning> meaningList, String syllableSplit, String syllableCount, List<Rhyme> rhyming, List<String> antonyms, boolean isBookmarked) {
         this.id = id;
         this.word = word;
         this.meaningList = meaningList;

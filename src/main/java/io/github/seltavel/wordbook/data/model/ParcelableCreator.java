@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * The CREATOR of the four models; the type picks the model: 20 DataModel, 21 Lbl, 22 Mn,
+ * The CREATOR of the four models; the type picks the model: 20 DataModel, 21 Label, 22 Meaning,
  * 23 Rhyme. Each reads the values in the order its model's writeToParcel writes them.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
@@ -22,20 +22,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 20:
                 int id = in.readInt();
                 String word = in.readString();
-                ArrayList<Mn> meaningList = readList(in, Mn.CREATOR, true);
+                ArrayList<Meaning> meaningList = readList(in, Meaning.CREATOR, true);
                 String syllableSplit = in.readString();
                 String syllableCount = in.readString();
                 ArrayList<Rhyme> rhyming = readList(in, Rhyme.CREATOR, false);
                 return new DataModel(id, word, meaningList, syllableSplit, syllableCount, rhyming, in.createStringArrayList(), in.readInt() != 0);
             case 21:
                 String name = in.readString();
-                return new Lbl(name, in.readInt() == 0 ? null : in.readInt() != 0);
+                return new Label(name, in.readInt() == 0 ? null : in.readInt() != 0);
             case 22:
                 String definition = in.readString();
                 String partOfSpeech = in.readString();
                 ArrayList<String> synonyms = in.createStringArrayList();
                 String example = in.readString();
-                return new Mn(definition, partOfSpeech, example, synonyms, readList(in, Lbl.CREATOR, true));
+                return new Meaning(definition, partOfSpeech, example, synonyms, readList(in, Label.CREATOR, true));
             default:
                 Character syllables = in.readInt() == 0 ? null : (char) in.readInt();
                 return new Rhyme(syllables, in.createStringArrayList());
@@ -64,9 +64,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 20:
                 return new DataModel[size];
             case 21:
-                return new Lbl[size];
+                return new Label[size];
             case 22:
-                return new Mn[size];
+                return new Meaning[size];
             default:
                 return new Rhyme[size];
         }

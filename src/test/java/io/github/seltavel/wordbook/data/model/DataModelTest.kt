@@ -19,7 +19,7 @@ class DataModelTest {
     fun jsonRoundTripReadsAndWritesTheShortKeys() {
         val model = Json.decodeFromString<DataModel>(json)
         assertEquals("Bright", model.word)
-        assertEquals(listOf(Lbl("informal", false), Lbl("rare", null)), model.meaningList[0].labels)
+        assertEquals(listOf(Label("informal", false), Label("rare", null)), model.meaningList[0].labels)
         assertEquals(Rhyme('1', arrayListOf("light", "night")), model.rhyming[0])
         assertEquals(listOf("dim"), model.antonyms)
         assertEquals(true, model.isBookmarked)

@@ -27,8 +27,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class Lbl implements Parcelable {
-    public static final Parcelable.Creator<Lbl> CREATOR = new ParcelableCreator(21);
+public final class Label implements Parcelable {
+    public static final Parcelable.Creator<Label> CREATOR = new ParcelableCreator(21);
     /**
      * Boxed Boolean: null means the flag was not provided. Null is kept distinct from false in
      * both the serialized and the parcel forms here.
@@ -55,7 +55,7 @@ public final class Lbl implements Parcelable {
         private $serializer() {
         }
 
-        public void serialize(Encoder encoder, Lbl value) {
+        public void serialize(Encoder encoder, Label value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is written only when output.shouldEncodeElementDefault holds.
@@ -70,7 +70,7 @@ public final class Lbl implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (Lbl) value);
+            serialize(encoder, (Label) value);
         }
 
         @Override
@@ -79,7 +79,7 @@ public final class Lbl implements Parcelable {
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
-        public Lbl deserialize(Decoder decoder) {
+        public Label deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -105,7 +105,7 @@ public final class Lbl implements Parcelable {
             }
             input.endStructure(descriptor);
             // Fields absent from the input end up null through the seen mask.
-            return new Lbl(seen, name, isDialect);
+            return new Label(seen, name, isDialect);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -119,7 +119,7 @@ public final class Lbl implements Parcelable {
         }
     }
 
-    public Lbl(int seen, String name, Boolean isDialect) {
+    public Label(int seen, String name, Boolean isDialect) {
         // Generated missing-field check; no field is required, so the mask is empty.
         if ((seen & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
@@ -133,10 +133,10 @@ public final class Lbl implements Parcelable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Lbl)) {
+        if (!(other instanceof Label)) {
             return false;
         }
-        Lbl lbl = (Lbl) other;
+        Label lbl = (Label) other;
         return Intrinsics.areEqual(this.name, lbl.name) && Intrinsics.areEqual(this.isDialect, lbl.isDialect);
     }
 
@@ -174,7 +174,7 @@ public final class Lbl implements Parcelable {
     /**
      * Direct constructor; stores both values as given, including nulls.
      */
-    public Lbl(String name, Boolean isDialect) {
+    public Label(String name, Boolean isDialect) {
         this.name = name;
         this.isDialect = isDialect;
     }

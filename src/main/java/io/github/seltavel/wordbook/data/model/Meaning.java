@@ -35,10 +35,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * under the short names f to j, and through a Parcel.
  */
 @Serializable
-public final class Mn implements Parcelable {
+public final class Meaning implements Parcelable {
     public final String definition;
     public final String example;
-    public final List<Lbl> labels;
+    public final List<Label> labels;
     public final String partOfSpeech;
     public final List<String> synonyms;
     /**
@@ -46,8 +46,8 @@ public final class Mn implements Parcelable {
      * encoded with StringSerializer directly. Slot indices must stay aligned with the descriptor
      * elements.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Lbl.$serializer.INSTANCE))};
-    public static final Parcelable.Creator<Mn> CREATOR = new ParcelableCreator(22);
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Label.$serializer.INSTANCE))};
+    public static final Parcelable.Creator<Meaning> CREATOR = new ParcelableCreator(22);
 
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
@@ -73,11 +73,11 @@ public final class Mn implements Parcelable {
         }
 
         @Override
-        public Mn deserialize(Decoder decoder) {
+        public Meaning deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            KSerializer[] serializers = Mn.$childSerializers;
+            KSerializer[] serializers = Meaning.$childSerializers;
             structureDecoder.decodeSequentially();
             String definition = null;
             String partOfSpeech = null;
@@ -119,7 +119,7 @@ public final class Mn implements Parcelable {
             structureDecoder.endStructure(serialDescriptor);
             // Passing seenFields lets the constructor set every field absent from the input to
             // null.
-            return new Mn(seenFields, definition, partOfSpeech, synonyms, example, labels);
+            return new Meaning(seenFields, definition, partOfSpeech, synonyms, example, labels);
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class Mn implements Parcelable {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            KSerializer<?>[] serializers = Mn.$childSerializers;
+            KSerializer<?>[] serializers = Meaning.$childSerializers;
             StringSerializer textSerializer = StringSerializer.INSTANCE;
             // Each child is wrapped as nullable, matching the decoder's use of
             // decodeNullableSerializableElement.
@@ -141,13 +141,13 @@ public final class Mn implements Parcelable {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        public void serialize(Encoder encoder, Mn meaning) {
+        public void serialize(Encoder encoder, Meaning meaning) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(meaning, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            Parcelable.Creator<Mn> creator = Mn.CREATOR;
-            KSerializer[] serializers = Mn.$childSerializers;
+            Parcelable.Creator<Meaning> creator = Meaning.CREATOR;
+            KSerializer[] serializers = Meaning.$childSerializers;
             // Null fields are skipped unless the format asks for default values
             boolean encodeDefinition = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String definition = meaning.definition;
@@ -172,7 +172,7 @@ public final class Mn implements Parcelable {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, example);
             }
             boolean encodeLabels = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
-            List<Lbl> labels = meaning.labels;
+            List<Label> labels = meaning.labels;
             if (encodeLabels || labels != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], labels);
             }
@@ -181,7 +181,7 @@ public final class Mn implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (Mn) value);
+            serialize(encoder, (Meaning) value);
         }
     }
 
@@ -189,7 +189,7 @@ public final class Mn implements Parcelable {
 
     /** The plugin's companion: kotlinx.serialization finds the serializer of a class through it. */
     public static final class Companion {
-        public KSerializer<Mn> serializer() {
+        public KSerializer<Meaning> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -197,7 +197,7 @@ public final class Mn implements Parcelable {
     /**
      * Used by the serializer. The mask, not the argument value, decides whether a field is kept.
      */
-    public Mn(int seenFields, String definition, String partOfSpeech, List synonyms, String example, List labels) {
+    public Meaning(int seenFields, String definition, String partOfSpeech, List synonyms, String example, List labels) {
         // Each bit of seenFields marks a field that was present in the input
         if ((seenFields & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
@@ -234,7 +234,7 @@ public final class Mn implements Parcelable {
      * Parameter order differs from the serial order: example comes before synonyms, and labels is
      * last.
      */
-    public Mn(String definition, String partOfSpeech, String example, ArrayList synonyms, ArrayList labels) {
+    public Meaning(String definition, String partOfSpeech, String example, ArrayList synonyms, ArrayList labels) {
         this.definition = definition;
         this.partOfSpeech = partOfSpeech;
         this.synonyms = synonyms;
@@ -247,10 +247,10 @@ public final class Mn implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Mn)) {
+        if (!(obj instanceof Meaning)) {
             return false;
         }
-        Mn meaning = (Mn) obj;
+        Meaning meaning = (Meaning) obj;
         return Intrinsics.areEqual(this.definition, meaning.definition) && Intrinsics.areEqual(this.partOfSpeech, meaning.partOfSpeech) && Intrinsics.areEqual(this.synonyms, meaning.synonyms) && Intrinsics.areEqual(this.example, meaning.example) && Intrinsics.areEqual(this.labels, meaning.labels);
     }
 
@@ -266,7 +266,7 @@ public final class Mn implements Parcelable {
         int withSynonyms = (withPartOfSpeech + (synonyms != null ? synonyms.hashCode() : 0)) * 31;
         String example = this.example;
         int withExample = (withSynonyms + (example != null ? example.hashCode() : 0)) * 31;
-        List<Lbl> labels = this.labels;
+        List<Label> labels = this.labels;
         return withExample + (labels != null ? labels.hashCode() : 0);
     }
 
@@ -284,7 +284,7 @@ public final class Mn implements Parcelable {
         parcel.writeString(this.partOfSpeech);
         parcel.writeStringList(this.synonyms);
         parcel.writeString(this.example);
-        List<Lbl> labels = this.labels;
+        List<Label> labels = this.labels;
         if (labels == null) {
             // A 0 flag stands for a null list. Labels is written last, so returning early leaves
             // nothing unwritten.
@@ -295,9 +295,9 @@ public final class Mn implements Parcelable {
         // After flag 1 comes the size, then per entry a 0 for null, or a 1 followed by the label's
         // own fields. For example, [a, null] writes 1, 2, 1, then a's fields, then 0.
         parcel.writeInt(labels.size());
-        Iterator<Lbl> iterator = labels.iterator();
+        Iterator<Label> iterator = labels.iterator();
         while (iterator.hasNext()) {
-            Lbl label = iterator.next();
+            Label label = iterator.next();
             if (label == null) {
                 parcel.writeInt(0);
             } else {
