@@ -37,7 +37,7 @@ class ApplicationComponent(application: Application) {
         application.getSharedPreferences("wordbook_preferences", Context.MODE_PRIVATE)
     )
 
-    val consentInformation: ConsentInformation = ConsentInformation.e(application)
+    val consentInformation: ConsentInformation = ConsentInformation.getInstance(application)
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(

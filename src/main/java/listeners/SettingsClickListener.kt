@@ -35,8 +35,8 @@ class SettingsClickListener(private val fragment: SettingsFragment, private val 
                     // The callback reads the form from the holder once it has loaded, and shows it.
                     val consentForm = Ref.ObjectRef<ConsentForm?>()
                     val builder = ConsentForm.Builder(activity, URL(getString(R.string.privacy_policy_url)))
-                        .g(ConsentFormCallback(consentForm, this, 1)).i().h()
-                    ConsentForm(builder).also { consentForm.element = it }.g()
+                        .withListener(ConsentFormCallback(consentForm, this, 1)).withPersonalizedAdsOption().withNonPersonalizedAdsOption()
+                    ConsentForm(builder).also { consentForm.element = it }.load()
                 }
                 6 -> startActivity(
                     Intent.createChooser(

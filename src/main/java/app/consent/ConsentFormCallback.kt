@@ -22,7 +22,7 @@ class ConsentFormCallback(
     /**
      * A null status throws here before anything is stored. Both ids take the same path.
      */
-    override fun a(status: ConsentStatus?, adFreePreferred: Boolean) {
+    override fun onConsentFormClosed(status: ConsentStatus?, adFreePreferred: Boolean) {
         when (id) {
             0 -> {
                 applyConsentStatus(status!!)
@@ -34,7 +34,7 @@ class ConsentFormCallback(
 
     }
 
-    override fun b(errorDescription: String) {
+    override fun onConsentFormError(errorDescription: String) {
         when (id) {
             0 -> {
                 Timber.d("---: onConsentFormError: $errorDescription")
@@ -50,22 +50,22 @@ class ConsentFormCallback(
      * The form holder is filled only after the form is constructed, so a null element here skips
      * the call.
      */
-    override fun c() {
+    override fun onConsentFormLoaded() {
         when (id) {
             0 -> {
-                consentForm.element?.h()
+                consentForm.element?.show()
             }
             else -> {
-                consentForm.element?.h()
+                consentForm.element?.show()
             }
         }
 
     }
 
     /**
-     * Stores the status under KEY_AD_CONSENT_TYPE and passes the same status to l() with
-     * "programmatic". Any status other than PERSONALIZED or NON_PERSONALIZED is stored and passed
-     * as UNKNOWN. The stored strings must stay equal to the names matched in
+     * Stores the status under KEY_AD_CONSENT_TYPE and passes the same status to setConsentStatus()
+     * with "programmatic". Any status other than PERSONALIZED or NON_PERSONALIZED is stored and
+     * passed as UNKNOWN. The stored strings must stay equal to the names matched in
      * ConsentUpdateListener. The two id branches differ only in the fragment cast.
      */
     fun applyConsentStatus(consentStatus: ConsentStatus) {
@@ -77,7 +77,7 @@ class ConsentFormCallback(
                             val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "PERSONALIZED")
                             editor.apply()
-                            ConsentInformation.e(activity).l(
+                            ConsentInformation.getInstance(activity).setConsentStatus(
                                 ConsentStatus.PERSONALIZED,
                                 "programmatic"
                             )
@@ -86,7 +86,7 @@ class ConsentFormCallback(
                             val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "NON_PERSONALIZED")
                             editor.apply()
-                            ConsentInformation.e(activity).l(
+                            ConsentInformation.getInstance(activity).setConsentStatus(
                                 ConsentStatus.NON_PERSONALIZED,
                                 "programmatic"
                             )
@@ -95,7 +95,7 @@ class ConsentFormCallback(
                             val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "UNKNOWN")
                             editor.apply()
-                            ConsentInformation.e(activity).l(
+                            ConsentInformation.getInstance(activity).setConsentStatus(
                                 ConsentStatus.UNKNOWN,
                                 "programmatic"
                             )
@@ -113,7 +113,7 @@ class ConsentFormCallback(
                             val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "PERSONALIZED")
                             editor.apply()
-                            ConsentInformation.e(activity).l(
+                            ConsentInformation.getInstance(activity).setConsentStatus(
                                 ConsentStatus.PERSONALIZED,
                                 "programmatic"
                             )
@@ -122,7 +122,7 @@ class ConsentFormCallback(
                             val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "NON_PERSONALIZED")
                             editor.apply()
-                            ConsentInformation.e(activity).l(
+                            ConsentInformation.getInstance(activity).setConsentStatus(
                                 ConsentStatus.NON_PERSONALIZED,
                                 "programmatic"
                             )
@@ -131,7 +131,7 @@ class ConsentFormCallback(
                             val editor = viewModel.preferencesHandler.sharedPreferences.edit()
                             editor.putString("KEY_AD_CONSENT_TYPE", "UNKNOWN")
                             editor.apply()
-                            ConsentInformation.e(activity).l(
+                            ConsentInformation.getInstance(activity).setConsentStatus(
                                 ConsentStatus.UNKNOWN,
                                 "programmatic"
                             )

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Ref
  * throws.
  */
 class ConsentUpdateListener(private val id: Int, private val fragment: Fragment) : ConsentInfoUpdateListener {
-    override fun b(status: ConsentStatus?) {
+    override fun onConsentInfoUpdated(status: ConsentStatus?) {
         when (id) {
             0 -> {
                 (fragment as HomeFragment).apply {
-                    if (consentInformation.g()) {
+                    if (consentInformation.isRequestLocationInEeaOrUnknown()) {
                         // A null status matches no branch, so nothing is stored and no form is
                         // built.
                         when (status?.name) {
@@ -49,14 +49,15 @@ class ConsentUpdateListener(private val id: Int, private val fragment: Fragment)
                                     ex.printStackTrace()
                                 }
                                 ConsentForm.Builder(activity, privacyPolicyUrl).apply {
-                                    g(ConsentFormCallback(consentForm, fragment, 0))
-                                    i()
-                                    h()
+                                    withListener(ConsentFormCallback(consentForm, fragment, 0))
+                                    withPersonalizedAdsOption()
+                                    withNonPersonalizedAdsOption()
                                     ConsentForm(this).apply {
-                                        // The holder is filled before g() runs. While it is still
-                                        // null, ConsentFormCallback.c() does nothing.
+                                        // The holder is filled before load() runs. While it is
+                                        // still null, ConsentFormCallback.onConsentFormLoaded() does
+                                        // nothing.
                                         consentForm.element = this
-                                        g()
+                                        load()
                                     }
                                 }
                             }
@@ -67,8 +68,9 @@ class ConsentUpdateListener(private val id: Int, private val fragment: Fragment)
             }
             else -> {
 
-                // The consent row is visible only while g() is true; it is hidden otherwise.
-                if ((fragment as SettingsFragment).consentInformation.g()) {
+                // The consent row is visible only while isRequestLocationInEeaOrUnknown() is true; it
+                // is hidden otherwise.
+                if ((fragment as SettingsFragment).consentInformation.isRequestLocationInEeaOrUnknown()) {
                     fragment.binding.clAdConsent.visibility = View.VISIBLE
                 } else {
                     fragment.binding.clAdConsent.visibility = View.GONE
@@ -81,7 +83,7 @@ class ConsentUpdateListener(private val id: Int, private val fragment: Fragment)
     /**
      * The error text is dropped for both ids.
      */
-    override fun a(errorDescription: String) {
+    override fun onFailedToUpdateConsentInfo(errorDescription: String) {
         when (id) {
             0 -> {
 

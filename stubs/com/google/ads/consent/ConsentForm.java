@@ -1,6 +1,5 @@
 // Stand-in for the Consent SDK's ConsentForm (com.google.ads.consent; the SDK is not served here). It loads
-// and shows at once, and closes with a choice only when a test makes one (close). Members the app calls under
-// shrunk names keep them.
+// and shows at once, and closes with a choice only when a test makes one (close).
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -23,18 +22,17 @@ public final class ConsentForm {
         nonPersonalizedAdsOption = builder.nonPersonalizedAdsOption;
     }
 
-    /** load: the listener hears on the main looper that the form is ready. */
-    public void g() {
+    /** The listener hears on the main looper that the form is ready. */
+    public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
-            listener.c();
+            listener.onConsentFormLoaded();
         });
     }
 
-    /** show */
-    public void h() {
+    public void show() {
         if (!loaded) {
-            listener.b("Consent form is not ready to be displayed.");
+            listener.onConsentFormError("Consent form is not ready to be displayed.");
             return;
         }
         shown = this;
@@ -55,7 +53,7 @@ public final class ConsentForm {
             throw new IllegalArgumentException("The form does not offer " + consentStatus);
         }
         shown = null;
-        listener.a(consentStatus, userPrefersAdFree);
+        listener.onConsentFormClosed(consentStatus, userPrefersAdFree);
     }
 
     public static final class Builder {
@@ -67,20 +65,17 @@ public final class ConsentForm {
         public Builder(Context context, URL privacyPolicyUrl) {
         }
 
-        /** withListener */
-        public Builder g(ConsentFormListener listener) {
+        public Builder withListener(ConsentFormListener listener) {
             this.listener = listener;
             return this;
         }
 
-        /** withPersonalizedAdsOption */
-        public Builder i() {
+        public Builder withPersonalizedAdsOption() {
             personalizedAdsOption = true;
             return this;
         }
 
-        /** withNonPersonalizedAdsOption */
-        public Builder h() {
+        public Builder withNonPersonalizedAdsOption() {
             nonPersonalizedAdsOption = true;
             return this;
         }

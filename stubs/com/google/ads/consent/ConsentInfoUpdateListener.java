@@ -1,11 +1,9 @@
 // Stand-in for the Consent SDK's ConsentInfoUpdateListener (com.google.ads.consent; the SDK is not served
-// here), under the shrunk member names the app overrides.
+// here).
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
-    /** onConsentInfoUpdated */
-    void b(ConsentStatus consentStatus);
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
 
-    /** onFailedToUpdateConsentInfo */
-    void a(String errorDescription);
+    void onFailedToUpdateConsentInfo(String errorDescription);
 }

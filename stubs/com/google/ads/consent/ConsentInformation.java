@@ -1,6 +1,6 @@
 // Stand-in for the Consent SDK's ConsentInformation (com.google.ads.consent; the SDK is not served here). It
 // answers as the SDK does offline: the status it was given, and a location that is unknown unless a test
-// device's debug geography says otherwise. Members the app calls under shrunk names keep them.
+// device's debug geography says otherwise.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -19,8 +19,8 @@ public final class ConsentInformation {
         this.context = context;
     }
 
-    /** getInstance: one for each application. */
-    public static synchronized ConsentInformation e(Context context) {
+    /** One for each application. */
+    public static synchronized ConsentInformation getInstance(Context context) {
         Context application = context.getApplicationContext();
         if (instance == null || instance.context != application) {
             instance = new ConsentInformation(application);
@@ -28,8 +28,8 @@ public final class ConsentInformation {
         return instance;
     }
 
-    /** addTestDevice, its device id argument shrunk away: debug settings apply only on a test device. */
-    public void b() {
+    /** This device becomes a test device (the app names no id); debug settings apply only on one. */
+    public void addTestDevice() {
         testDevice = true;
     }
 
@@ -37,18 +37,16 @@ public final class ConsentInformation {
         this.debugGeography = debugGeography;
     }
 
-    /** isRequestLocationInEeaOrUnknown */
-    public boolean g() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return !(testDevice && debugGeography == DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA);
     }
 
     /** The listener hears the status on the main looper; offline there is no server to ask. */
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.b(consentStatus));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentInfoUpdated(consentStatus));
     }
 
-    /** setConsentStatus(status, source) */
-    public void l(ConsentStatus consentStatus, String source) {
+    public void setConsentStatus(ConsentStatus consentStatus, String source) {
         this.consentStatus = consentStatus;
     }
 

@@ -73,7 +73,7 @@ class HomeFragment : ConsentHostFragment(R.layout.fragment_home) {
         )
 
         //admob consent management
-        consentInformation.b()
+        consentInformation.addTestDevice()
         // Set before the consent request below so that request runs under this geography.
         consentInformation.setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_EEA)
         val publisherIds = arrayOf("pub-0000000000000000")

@@ -42,7 +42,7 @@ class SettingsFragment : ConsentHostFragment(R.layout.fragment_settings) {
                 View.GONE
             }
 
-        consentInformation.b()
+        consentInformation.addTestDevice()
         // Specifying Geography (for testing only)
         consentInformation.setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_EEA)
 

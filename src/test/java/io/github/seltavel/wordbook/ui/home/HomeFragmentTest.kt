@@ -43,7 +43,7 @@ class HomeFragmentTest {
     @Test
     fun aKnownConsentStatusIsStored() {
         listOf(ConsentStatus.PERSONALIZED, ConsentStatus.NON_PERSONALIZED).forEach { status ->
-            AppTestSupport.component().consentInformation.l(status, "test")
+            AppTestSupport.component().consentInformation.setConsentStatus(status, "test")
             AppTestSupport.startApp()
             assertEquals(status.name, storedConsent())
         }

@@ -109,7 +109,7 @@ class SettingsFragmentTest {
         assertEquals("NON_PERSONALIZED", AppTestSupport.preferences().getString("KEY_AD_CONSENT_TYPE", null))
 
         fragment.consentInformation.setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA)
-        ConsentUpdateListener(1, fragment).b(ConsentStatus.UNKNOWN)
+        ConsentUpdateListener(1, fragment).onConsentInfoUpdated(ConsentStatus.UNKNOWN)
         assertEquals(View.GONE, row.visibility)
     }
 }
