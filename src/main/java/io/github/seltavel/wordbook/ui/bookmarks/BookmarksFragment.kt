@@ -12,10 +12,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.bookmarks.AdStateListener
 import app.bookmarks.BookmarkDetailAction
-import app.bookmarks.BookmarkAdapter as BookmarksAdapter
+import app.bookmarks.BookmarkAdapter
 import app.bookmarks.ConsentHostFragment
 import app.bookmarks.SortOptionListener
-import app.databinding.AbstractBookmarksBinding as FragmentBookmarksBinding
+import app.databinding.AbstractBookmarksBinding
 import app.viewbinding.AutoClearedValue
 import app.viewbinding.viewBinding
 import com.google.android.material.snackbar.Snackbar
@@ -32,11 +32,11 @@ import com.google.android.gms.ads.AdRequest
 
 class BookmarksFragment :
     ConsentHostFragment(R.layout.fragment_bookmarks) {
-    val binding by viewBinding<FragmentBookmarksBinding>()
+    val binding by viewBinding<AbstractBookmarksBinding>()
 
     val viewModel: BookmarksViewModel by viewModels()
 
-    private var bookmarksAdapter by AutoClearedValue<BookmarksAdapter>()
+    private var bookmarksAdapter by AutoClearedValue<BookmarkAdapter>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Hold the enter transition until the list has been laid out
@@ -64,7 +64,7 @@ class BookmarksFragment :
         }
 
         bookmarksAdapter =
-            BookmarksAdapter({
+            BookmarkAdapter({
                 findNavController().navigate(BookmarkDetailAction(it))
             }, { viewModel.removeBookmark(it) })
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

@@ -35,8 +35,8 @@ import events.InvalidWord
 import events.Loading
 import events.UiMessage
 import io.github.seltavel.wordbook.R
-import app.databinding.AbstractWordDetailBinding as DialogMeaningBinding
-import app.databinding.AbstractDetailBinding as FragmentDetailBinding
+import app.databinding.AbstractWordDetailBinding
+import app.databinding.AbstractDetailBinding
 import io.github.seltavel.wordbook.ui.detail.viewpager.SyllableFragment
 import io.github.seltavel.wordbook.ui.detail.viewpager.WordPagerAdapter
 import io.github.seltavel.wordbook.ui.detail.viewpager.antonym.AntonymsFragment
@@ -52,7 +52,7 @@ import ui.detail.helpers.DetailFragmentRef
 @AndroidEntryPoint
 class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
 
-    val binding by viewBinding<FragmentDetailBinding>()
+    val binding by viewBinding<AbstractDetailBinding>()
 
     /**
      * Scoped to the R.id.detailFragment navigation back stack entry, so the view model outlives
@@ -66,7 +66,7 @@ class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
     private var synonymAdapter: SynonymAndAntonymAdapter by AutoClearedValue()
 
     private var dialog: AlertDialog? = null
-    private var dialogBinding: DialogMeaningBinding? = null
+    private var dialogBinding: AbstractWordDetailBinding? = null
 
     override fun onViewCreated(view: View) {
 
@@ -127,7 +127,7 @@ class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
 
             // A fresh binding and dialog are built on every tap; the fields only keep the latest
             // pair.
-            dialogBinding = DialogMeaningBinding.inflate(layoutInflater)
+            dialogBinding = AbstractWordDetailBinding.inflate(layoutInflater)
 
             // creating the dialog around the data-bound layout
             val builder = MaterialAlertDialogBuilder(requireContext())

@@ -19,13 +19,13 @@ import app.viewbinding.viewBinding
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.DebugGeography
 import io.github.seltavel.wordbook.R
-import app.databinding.HomeFragmentBinding as FragmentHomeBinding
+import app.databinding.HomeFragmentBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class HomeFragment : ConsentHostFragment(R.layout.fragment_home) {
 
-    val binding by viewBinding<FragmentHomeBinding>()
+    val binding by viewBinding<HomeFragmentBinding>()
 
     val viewModel by viewModels<HomeViewModel>()
 

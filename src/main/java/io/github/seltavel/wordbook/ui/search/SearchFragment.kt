@@ -21,7 +21,7 @@ import app.bookmarks.ConsentHostFragment
 import app.viewbinding.AutoClearedValue
 import app.viewbinding.viewBinding
 import io.github.seltavel.wordbook.R
-import app.databinding.SearchFragmentBinding as FragmentSearchBinding
+import app.databinding.SearchFragmentBinding
 import kotlinx.coroutines.launch
 import state.SearchState
 import timber.log.Timber
@@ -29,7 +29,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class SearchFragment : ConsentHostFragment(R.layout.fragment_search) {
 
-    val binding by viewBinding<FragmentSearchBinding>()
+    val binding by viewBinding<SearchFragmentBinding>()
     private val viewModel by viewModels<SearchViewModel>()
     /**
      * AutoClearedValue holds the adapter, and a new one is built in each onViewCreated.

@@ -12,13 +12,13 @@ import app.consent.ConsentUpdateListener
 import helper.SettingsHelper
 import io.github.seltavel.wordbook.R
 import app.databinding.AbstractThemeDialogBinding
-import app.databinding.SettingsFragmentBinding as FragmentSettingsBinding
+import app.databinding.SettingsFragmentBinding
 import listeners.SettingsClickListener
 import app.viewbinding.viewBinding
 
 class SettingsFragment : ConsentHostFragment(R.layout.fragment_settings) {
 
-    val binding: FragmentSettingsBinding by viewBinding()
+    val binding: SettingsFragmentBinding by viewBinding()
 
     val viewModel: SettingsViewModel by viewModels()
 

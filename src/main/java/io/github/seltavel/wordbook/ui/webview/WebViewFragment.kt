@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebViewClient
 import app.bookmarks.ConsentHostFragment
 import args.WebViewFragmentArgs
-import app.databinding.WebviewBinding as FragmentWebviewBinding
+import app.databinding.WebviewBinding
 import io.github.seltavel.wordbook.R
 import navargs.NavArgsLazy
 import app.viewbinding.FragmentBindingDelegate
@@ -13,8 +13,8 @@ class WebViewFragment : ConsentHostFragment(R.layout.fragment_webview) {
 
     private val binding by FragmentBindingDelegate(this) {
         // the binding's static bind method is looked up by its name
-        FragmentWebviewBinding::class.java.getMethod("bind", View::class.java)
-            .invoke(null, requireView()) as FragmentWebviewBinding
+        WebviewBinding::class.java.getMethod("bind", View::class.java)
+            .invoke(null, requireView()) as WebviewBinding
     }
 
     private val navArgs by NavArgsLazy(WebViewFragmentArgs::class) {

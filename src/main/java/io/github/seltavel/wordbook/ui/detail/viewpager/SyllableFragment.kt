@@ -4,14 +4,14 @@ import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.bookmarks.ConsentHostFragment
 import io.github.seltavel.wordbook.R
-import app.databinding.SyllableBinding as FragmentSyllableBinding
+import app.databinding.SyllableBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 import io.github.seltavel.wordbook.utils.visible
 import app.viewbinding.viewBinding
 
 class SyllableFragment : ConsentHostFragment(R.layout.fragment_syllable, 2) {
 
-    private val binding: FragmentSyllableBinding by viewBinding()
+    private val binding: SyllableBinding by viewBinding()
 
     /**
      * This is scoped to the detailFragment navigation graph, so it shares one DetailViewModel, and

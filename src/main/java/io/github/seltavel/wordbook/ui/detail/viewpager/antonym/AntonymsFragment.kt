@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.viewbinding.AutoClearedValue
 import app.viewbinding.FragmentBindingDelegate
 import io.github.seltavel.wordbook.R
-import app.databinding.SynonymBinding as FragmentSynonymBinding
+import app.databinding.SynonymBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 import io.github.seltavel.wordbook.ui.detail.viewpager.synonym.SynonymAndAntonymAdapter
 
@@ -27,10 +27,10 @@ class AntonymsFragment :
     private val detailViewModel by hiltNavGraphViewModels<DetailViewModel>(R.id.detailFragment)
 
 
-    private val binding: FragmentSynonymBinding by FragmentBindingDelegate(this) {
+    private val binding: SynonymBinding by FragmentBindingDelegate(this) {
         // requireView() throws if there is no view, so the binding is only usable after the view
         // exists.
-        FragmentSynonymBinding.bind(requireView())
+        SynonymBinding.bind(requireView())
     }
 
     private val antonymAdapterDelegate = AutoClearedValue<SynonymAndAntonymAdapter>()

@@ -12,7 +12,7 @@ import app.viewbinding.AutoClearedValue
 import app.viewbinding.viewBinding
 import textadapters.TextBindingAdapters
 import io.github.seltavel.wordbook.R
-import app.databinding.RhymeFragmentBinding as FragmentRhymeBinding
+import app.databinding.RhymeFragmentBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 
 @AndroidEntryPoint
@@ -24,7 +24,7 @@ class RhymeFragment : ConsentHostFragment(R.layout.fragment_rhyme) {
      */
     private val viewModel: DetailViewModel by hiltNavGraphViewModels(R.id.detailFragment)
 
-    private val binding: FragmentRhymeBinding by viewBinding()
+    private val binding: RhymeFragmentBinding by viewBinding()
 
     /**
      * Each adapter is assigned again in onViewCreated, because its value is tied to the view

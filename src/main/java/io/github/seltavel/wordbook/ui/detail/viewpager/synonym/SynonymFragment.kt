@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import io.github.seltavel.wordbook.R
-import app.databinding.SynonymBinding as FragmentSynonymBinding
+import app.databinding.SynonymBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 
 class SynonymFragment : ConsentHostFragment(R.layout.fragment_synonym) {
@@ -20,7 +20,7 @@ class SynonymFragment : ConsentHostFragment(R.layout.fragment_synonym) {
      * the detail screen and its other pages while that graph stays on the back stack.
      */
     private val viewModel: DetailViewModel by hiltNavGraphViewModels(R.id.detailFragment)
-    private val binding by viewBinding<FragmentSynonymBinding>()
+    private val binding by viewBinding<SynonymBinding>()
 
     private var synonymAdapter: SynonymAndAntonymAdapter by AutoClearedValue()
 
