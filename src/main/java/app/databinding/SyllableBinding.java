@@ -18,37 +18,37 @@ public abstract class SyllableBinding extends ViewDataBinding {
 
     public DetailViewModel viewModel;
     /**
-     * Field numbers do not follow slot order: syllableView1 comes from slot 10 and syllableView7
+     * Fields do not follow slot order: countedNoteText comes from slot 10 and syllableSplitText
      * from slot 2.
      */
-    public final TextView syllableView1;
-    public final TextView syllableView2;
-    public final TextView syllableView3;
-    public final TextView syllableView4;
-    public final TextView syllableView5;
-    public final TextView syllableView6;
-    public final TextView syllableView7;
-    public final TextView syllableView8;
+    public final TextView countedNoteText;
+    public final TextView firstPartText;
+    public final TextView secondPartText;
+    public final TextView firstCountText;
+    public final TextView secondCountText;
+    public final TextView thirdCountText;
+    public final TextView syllableSplitText;
+    public final TextView thirdPartText;
 
     public SyllableBinding(View root,
-                           TextView tvSyllableView1,
-                           TextView tvSyllableView2,
-                           TextView tvSyllableView3,
-                           TextView tvSyllableView4,
-                           TextView tvSyllableView5,
-                           TextView tvSyllableView6,
-                           TextView tvSyllableView7,
-                           TextView tvSyllableView8) {
+                           TextView countedNoteText,
+                           TextView firstPartText,
+                           TextView secondPartText,
+                           TextView firstCountText,
+                           TextView secondCountText,
+                           TextView thirdCountText,
+                           TextView syllableSplitText,
+                           TextView thirdPartText) {
         super(null, root, 2);
 
-        this.syllableView1 = tvSyllableView1;
-        this.syllableView2 = tvSyllableView2;
-        this.syllableView3 = tvSyllableView3;
-        this.syllableView4 = tvSyllableView4;
-        this.syllableView5 = tvSyllableView5;
-        this.syllableView6 = tvSyllableView6;
-        this.syllableView7 = tvSyllableView7;
-        this.syllableView8 = tvSyllableView8;
+        this.countedNoteText = countedNoteText;
+        this.firstPartText = firstPartText;
+        this.secondPartText = secondPartText;
+        this.firstCountText = firstCountText;
+        this.secondCountText = secondCountText;
+        this.thirdCountText = thirdCountText;
+        this.syllableSplitText = syllableSplitText;
+        this.thirdPartText = thirdPartText;
     }
 
     public static SyllableBinding bind(View root) {

@@ -60,10 +60,10 @@ public final class SyllableBindingImpl extends SyllableBinding {
         scrollView.setTag(null);
         titleView = (TextView) bindings[1];
         titleView.setTag(null);
-        syllableView4.setTag(null);
-        syllableView5.setTag(null);
-        syllableView6.setTag(null);
-        syllableView7.setTag(null);
+        firstCountText.setTag(null);
+        secondCountText.setTag(null);
+        thirdCountText.setTag(null);
+        syllableSplitText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -201,13 +201,13 @@ public final class SyllableBindingImpl extends SyllableBinding {
         if ((flags & 15L) != 0L) {
             titleView.setVisibility(visibility);
             // The same count goes to three views, so they change together.
-            TextBindingAdapters.setTextOrHide(syllableView4, syllableCount);
-            TextBindingAdapters.setTextOrHide(syllableView5, syllableCount);
-            TextBindingAdapters.setTextOrHide(syllableView6, syllableCount);
-            TextBindingAdapters.setTextOrHide(syllableView7, syllabifier);
+            TextBindingAdapters.setTextOrHide(firstCountText, syllableCount);
+            TextBindingAdapters.setTextOrHide(secondCountText, syllableCount);
+            TextBindingAdapters.setTextOrHide(thirdCountText, syllableCount);
+            TextBindingAdapters.setTextOrHide(syllableSplitText, syllabifier);
             // Set after setTextOrHide, so the visibility computed above is the one the view ends
             // with.
-            syllableView7.setVisibility(visibility);
+            syllableSplitText.setVisibility(visibility);
         }
     }
 }

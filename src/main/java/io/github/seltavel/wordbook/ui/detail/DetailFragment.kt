@@ -47,7 +47,7 @@ import io.github.seltavel.wordbook.utils.ViewUtils
 import ui.detail.helpers.MeaningAdapter
 import kotlin.math.abs
 import ui.detail.helpers.DetailFragmentArgs
-import ui.detail.helpers.DetailFragmentRef
+import ui.detail.helpers.DetailTabConfigurationStrategy
 
 @AndroidEntryPoint
 class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
@@ -222,7 +222,7 @@ class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
                 TabLayoutMediator(
                     binding.tabLayout,
                     binding.pager,
-                    DetailFragmentRef(this@DetailFragment)
+                    DetailTabConfigurationStrategy(this@DetailFragment)
                 ).attach()
 
                 // Resumes the transition postponed at the start of view creation, now that the

@@ -125,10 +125,10 @@ class DetailFragmentTest {
     fun syllablesAreCountedPerPartOnlyWhereTheWordHasNoCount() {
         val counted = openWord("well-being").page<SyllableFragment, SyllableBinding>()
         assertEquals(listOf("well", "1", "being", "1", "Counted by the app"),
-            with(counted) { listOf(syllableView2, syllableView4, syllableView3, syllableView5, syllableView1) }.filter { it.isShown }.map { it.text.toString() })
+            with(counted) { listOf(firstPartText, firstCountText, secondPartText, secondCountText, countedNoteText) }.filter { it.isShown }.map { it.text.toString() })
 
         val given = openWord("x-ray").page<SyllableFragment, SyllableBinding>()
-        assertEquals(listOf("2"), with(given) { listOf(syllableView2, syllableView4, syllableView3, syllableView5, syllableView1) }.filter { it.isShown }.map { it.text.toString() })
+        assertEquals(listOf("2"), with(given) { listOf(firstPartText, firstCountText, secondPartText, secondCountText, countedNoteText) }.filter { it.isShown }.map { it.text.toString() })
     }
 
     @Test

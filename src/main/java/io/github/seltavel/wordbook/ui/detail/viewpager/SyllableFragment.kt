@@ -31,52 +31,52 @@ class SyllableFragment : ConsentHostFragment(R.layout.fragment_syllable, 2) {
         // changes no views.
         viewModel.wordDetails.observe(viewLifecycleOwner) { word ->
             if (word.syllableCount.isNullOrEmpty()) {
-                var syllableCountString: String? = null
-                var syllableCountStringTemp: String? = null
-                var syllableCountStringTemp1: String? = null
+                var firstPartCount: String? = null
+                var secondPartCount: String? = null
+                var thirdPartCount: String? = null
                 // "well-being" splits into "well" and "being". A single part only fills
-                // tvSyllableCount. With several parts, the first three get their own label and
+                // firstCountText. With several parts, the first three get their own label and
                 // count, and any further parts are not shown.
                 val words = word.word?.split(" ", "_", "-")
                 words?.forEachIndexed { index, s ->
-                    if (words.size == 1) syllableCountString =
+                    if (words.size == 1) firstPartCount =
                         viewModel.countSyllables(s).toString()
                     else {
                         when (index) {
                             0 -> {
-                                syllableCountString =
+                                firstPartCount =
                                     viewModel.countSyllables(s).toString()
-                                binding.syllableView2.visible()
-                                binding.syllableView2.text = s
+                                binding.firstPartText.visible()
+                                binding.firstPartText.text = s
                             }
 
                             1 -> {
-                                syllableCountStringTemp =
+                                secondPartCount =
                                     viewModel.countSyllables(s).toString()
-                                binding.syllableView3.visible()
-                                binding.syllableView3.text = s
+                                binding.secondPartText.visible()
+                                binding.secondPartText.text = s
                             }
 
                             2 -> {
-                                syllableCountStringTemp1 =
+                                thirdPartCount =
                                     viewModel.countSyllables(s).toString()
-                                binding.syllableView8.visible()
-                                binding.syllableView8.text = s
+                                binding.thirdPartText.visible()
+                                binding.thirdPartText.text = s
                             }
                         }
                     }
                 }
-                binding.syllableView4.text = syllableCountString
-                syllableCountStringTemp?.let {
-                    binding.syllableView5.visible()
-                    binding.syllableView5.text = it
+                binding.firstCountText.text = firstPartCount
+                secondPartCount?.let {
+                    binding.secondCountText.visible()
+                    binding.secondCountText.text = it
                 }
-                syllableCountStringTemp1?.let {
-                    binding.syllableView6.visible()
-                    binding.syllableView6.text = it
+                thirdPartCount?.let {
+                    binding.thirdCountText.visible()
+                    binding.thirdCountText.text = it
                 }
                 // This marks the shown counts as computed by countSyllables.
-                binding.syllableView1.visible()
+                binding.countedNoteText.visible()
 
             }
         }

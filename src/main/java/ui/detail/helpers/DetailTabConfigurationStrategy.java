@@ -11,14 +11,14 @@ import io.github.seltavel.wordbook.ui.detail.DetailFragment;
  * Holds a reference to a {@link DetailFragment} and titles each tab from its pager adapter's tab
  * list.
  */
-public final class DetailFragmentRef implements TabLayoutMediator.TabConfigurationStrategy {
+public final class DetailTabConfigurationStrategy implements TabLayoutMediator.TabConfigurationStrategy {
 
   /**
    * Plain holder; set once and never cleared.
    */
   public final DetailFragment fragment;
 
-  public DetailFragmentRef(DetailFragment fragment) {
+  public DetailTabConfigurationStrategy(DetailFragment fragment) {
     this.fragment = fragment;
   }
 
