@@ -83,13 +83,12 @@ public final class BookmarkBindingImpl extends BookmarkBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        if (index != 0) {
+        if (localFieldId != 0) {
             // Only index 0, the model, is observed.
             return false;
         }
-        DataModel changedModel = (DataModel) obj;
         // Only field 0 marks bit 1; other fields report no change.
         if (fieldId == 0) {
             synchronized (this) {

@@ -89,16 +89,16 @@ public final class BookmarksBinding extends AbstractBookmarksBinding {
 
     @Override
     public final void executeBindings() {
-        long pendingFlags_;
+        long flags;
         synchronized (this) {
-            pendingFlags_ = this.pendingFlags;
+            flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
         BookmarksViewModel viewModel = this.viewModel;
         String tvSortByToString = null;
         // The mask of 7 covers bit 1 from the sort option, bit 2 and bit 4. Any of them rereads
         // the sort text.
-        long changed = 7L & pendingFlags_;
+        long changed = 7L & flags;
         if (changed != 0L) {
             LiveData viewModelSortOption;
             if (viewModel != null) {
@@ -115,7 +115,7 @@ public final class BookmarksBinding extends AbstractBookmarksBinding {
         }
         // Only bit 4 reaches here, so a sort change alone does not repeat the app bar and list
         // setup.
-        if ((pendingFlags_ & 4L) != 0L) {
+        if ((flags & 4L) != 0L) {
             BindingAdapters.setupAppBar(this.appBarLayout);
             BindingAdapters.setupScroll(this.rvBookmarks);
         }

@@ -73,15 +73,15 @@ public final class DetailItemBinding extends AbstractDetailItemBinding {
 
     @Override
     public final void executeBindings() {
-        long pendingFlags_;
+        long flags;
         synchronized (this) {
-            pendingFlags_ = this.pendingFlags;
+            flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
         DataModel model = this.mModel;
         // Bit 1 comes from onChangeModelWord and bit 2 from the constructor. Either one rebinds
         // all five views.
-        long changed = pendingFlags_ & 3L;
+        long changed = flags & 3L;
         List modelMeaningList;
         String modelWord;
         if (changed != 0L && model != null) {

@@ -145,7 +145,7 @@ public final class SettingsBinding extends SettingsFragmentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object o, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so every change notice is ignored.
         return false;
     }

@@ -103,17 +103,15 @@ public final class SyllableBindingImpl extends SyllableBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Index 0 carries the model and index 1 the LiveData holder; any other index is ignored.
         boolean changed = false;
-        if (index != 0) {
-            if (index != 1) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            LiveData liveData = (LiveData) obj;
             return onLiveDataChange(fieldId);
         }
-        DataModel changedModel = (DataModel) obj;
         // Only field 0 of the model marks bit 1; other fields report no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -147,7 +145,7 @@ public final class SyllableBindingImpl extends SyllableBinding {
         final DetailViewModel vm = viewModel;
 
         // Binding expressions variables
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // Starts hidden, so a null split, including the case with no model, leaves the split and
         // title gone.
         boolean hidden = true;
@@ -183,13 +181,13 @@ public final class SyllableBindingImpl extends SyllableBinding {
         boolean isEmpty = (flags & 16L) != 0L && "".equals(syllabifier);
         if ((flags & 15L) != 0L) {
             if (!isNull) {
-                // E.g. a null split keeps hidden true, giving visibility 8 (View.GONE); a split
-                // with text gives 0 (View.VISIBLE).
+                // E.g. a null split keeps hidden true, giving View.GONE; a split with text gives
+                // View.VISIBLE.
                 hidden = isEmpty;
             }
             flags |= hidden ? 128L : 64L;
             if (hidden) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
 

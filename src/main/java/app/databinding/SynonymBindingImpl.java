@@ -53,7 +53,7 @@ public final class SynonymBindingImpl extends SynonymBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object o, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notices are ignored.
         return false;
     }

@@ -75,7 +75,7 @@ public final class WebviewBindingImpl extends WebviewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object o, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -84,15 +84,15 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
 
     @Override
     public final void executeBindings() {
-        long pendingFlags_;
+        long flags;
         synchronized (this) {
-            pendingFlags_ = this.pendingFlags;
+            flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
         Meaning word = this.mWord;
         // Stays null when word is null. The other fields get their null in the branches below.
         String wordMeaning = null;
-        long changed = pendingFlags_ & 3L;
+        long changed = flags & 3L;
         String wordSource;
         String wordPhonetic;
         boolean wordSourcedefaultEmpty;
@@ -117,16 +117,16 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
             wordPhoneticdefaultEmpty = "".equals(wordPhonetic);
             if (changed != 0L) {
                 if (wordSourcedefaultEmpty) {
-                    pendingFlags_ |= 512L;
+                    flags |= 512L;
                 } else {
-                    pendingFlags_ |= 256L;
+                    flags |= 256L;
                 }
             }
-            if ((pendingFlags_ & 3L) != 0L) {
+            if ((flags & 3L) != 0L) {
                 if (wordPhoneticdefaultEmpty) {
-                    pendingFlags_ |= 8L;
+                    flags |= 8L;
                 } else {
-                    pendingFlags_ |= 4L;
+                    flags |= 4L;
                 }
             }
         } else {
@@ -139,9 +139,9 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
         }
         // A null value counts as empty only when the not-empty bit was set above, which holds
         // whenever the value is not "".
-        boolean wordPhoneticdefaultEmptyWordPhoneticisNull = (pendingFlags_ & 4L) != 0L && wordPhonetic == null;
-        boolean wordSourcedefaultEmptyWordSourceisNull = (pendingFlags_ & 256L) != 0L && wordSource == null;
-        long changedAfterChecks = pendingFlags_ & 3L;
+        boolean wordPhoneticdefaultEmptyWordPhoneticisNull = (flags & 4L) != 0L && wordPhonetic == null;
+        boolean wordSourcedefaultEmptyWordSourceisNull = (flags & 256L) != 0L && wordSource == null;
+        long changedAfterChecks = flags & 3L;
         int phoneticVisibility;
         int sourceVisibility;
         // Worked cases: phonetic null or "" gives GONE, and phonetic "ab" gives VISIBLE. Source
@@ -154,10 +154,10 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
                 wordSourcedefaultEmptyWordSourceisNull = true;
             }
             if (changedAfterChecks != 0L) {
-                pendingFlags_ |= wordPhoneticdefaultEmptyWordPhoneticisNull ? 32L : 16L;
+                flags |= wordPhoneticdefaultEmptyWordPhoneticisNull ? 32L : 16L;
             }
-            if ((pendingFlags_ & 3L) != 0L) {
-                pendingFlags_ |= wordSourcedefaultEmptyWordSourceisNull ? 128L : 64L;
+            if ((flags & 3L) != 0L) {
+                flags |= wordSourcedefaultEmptyWordSourceisNull ? 128L : 64L;
             }
             // 8 is View.GONE, 0 is View.VISIBLE
             if (wordPhoneticdefaultEmptyWordPhoneticisNull) {
@@ -176,7 +176,7 @@ public final class WordDetailBinding extends AbstractWordDetailBinding {
             phoneticVisibility = 0;
             sourceVisibility = 0;
         }
-        if ((pendingFlags_ & 3L) != 0L) {
+        if ((flags & 3L) != 0L) {
             // titleText and sourceText share the source visibility. phoneticText and
             // exampleTitleText share the phonetic one.
             this.titleText.setVisibility(sourceVisibility);

@@ -68,14 +68,14 @@ public final class WordItemBinding extends AbstractWordItemBinding {
 
     @Override
     public final void executeBindings() {
-        long pendingFlags_;
+        long flags;
         synchronized (this) {
-            pendingFlags_ = this.pendingFlags;
+            flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
         Meaning word = this.word;
         // Bits 1 and 2 both count as a change. A result of 0 skips every view write.
-        long changed = pendingFlags_ & 3L;
+        long changed = flags & 3L;
         String wordMeaning;
         String wordPhonetic;
         List wordTags;
