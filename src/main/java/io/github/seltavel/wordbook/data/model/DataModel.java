@@ -253,18 +253,18 @@ public final class DataModel extends BaseObservable implements Parcelable {
         // Standard 31-multiplier hash over the same fields as equals, with null counting as 0; it
         // wraps silently on int overflow.
         int idHash = this.id * 31;
-        String str = this.word;
-        int wordHash = (idHash + (str == null ? 0 : str.hashCode())) * 31;
-        List<Meaning> list = this.meaningList;
-        int meaningHash = (wordHash + (list == null ? 0 : list.hashCode())) * 31;
-        String str2 = this.syllableSplit;
-        int splitHash = (meaningHash + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.syllableCount;
-        int countHash = (splitHash + (str3 == null ? 0 : str3.hashCode())) * 31;
-        List<Rhyme> list2 = this.rhyming;
-        int rhymingHash = (countHash + (list2 == null ? 0 : list2.hashCode())) * 31;
-        List<String> list3 = this.antonyms;
-        int antonymsHash = (rhymingHash + (list3 == null ? 0 : list3.hashCode())) * 31;
+        String word = this.word;
+        int wordHash = (idHash + (word == null ? 0 : word.hashCode())) * 31;
+        List<Meaning> meaningList = this.meaningList;
+        int meaningHash = (wordHash + (meaningList == null ? 0 : meaningList.hashCode())) * 31;
+        String syllableSplit = this.syllableSplit;
+        int splitHash = (meaningHash + (syllableSplit == null ? 0 : syllableSplit.hashCode())) * 31;
+        String syllableCount = this.syllableCount;
+        int countHash = (splitHash + (syllableCount == null ? 0 : syllableCount.hashCode())) * 31;
+        List<Rhyme> rhyming = this.rhyming;
+        int rhymingHash = (countHash + (rhyming == null ? 0 : rhyming.hashCode())) * 31;
+        List<String> antonyms = this.antonyms;
+        int antonymsHash = (rhymingHash + (antonyms == null ? 0 : antonyms.hashCode())) * 31;
         int bookmarkedHash = this.isBookmarked ? 1 : 0;
         return antonymsHash + bookmarkedHash;
     }
@@ -279,39 +279,39 @@ public final class DataModel extends BaseObservable implements Parcelable {
         // syllableSplit, syllableCount, rhyming, antonyms, isBookmarked.
         out.writeInt(this.id);
         out.writeString(this.word);
-        List<Meaning> list = this.meaningList;
+        List<Meaning> meaningList = this.meaningList;
         // A null list is written as 0; otherwise the output is 1, then the size, then the
         // elements.
-        if (list == null) {
+        if (meaningList == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list.size());
-            Iterator<Meaning> it = list.iterator();
-            while (it.hasNext()) {
-                Meaning next = it.next();
+            out.writeInt(meaningList.size());
+            Iterator<Meaning> meanings = meaningList.iterator();
+            while (meanings.hasNext()) {
+                Meaning meaning = meanings.next();
                 // Each Meaning element carries its own 0/1 null marker before its contents.
-                if (next == null) {
+                if (meaning == null) {
                     out.writeInt(0);
                 } else {
                     out.writeInt(1);
-                    next.writeToParcel(out, flags);
+                    meaning.writeToParcel(out, flags);
                 }
             }
         }
         out.writeString(this.syllableSplit);
         out.writeString(this.syllableCount);
-        List<Rhyme> list2 = this.rhyming;
-        if (list2 == null) {
+        List<Rhyme> rhyming = this.rhyming;
+        if (rhyming == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list2.size());
-            Iterator<Rhyme> it2 = list2.iterator();
-            while (it2.hasNext()) {
+            out.writeInt(rhyming.size());
+            Iterator<Rhyme> rhymes = rhyming.iterator();
+            while (rhymes.hasNext()) {
                 // Unlike meaningList, rhyming elements have no null marker, so every element must
                 // be non-null.
-                it2.next().writeToParcel(out, flags);
+                rhymes.next().writeToParcel(out, flags);
             }
         }
         out.writeStringList(this.antonyms);

@@ -91,33 +91,33 @@ class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
 
         // size the bottom sheet once the root and the meaning list are laid out
         binding.root.doOnLayout { rootView ->
-            val touchArea = ViewUtils.getViewBounds(rootView)
+            val rootBounds = ViewUtils.getViewBounds(rootView)
             binding.wordList.doOnLayout { meaningList ->
 
                 // distance from the top of the root to the bottom of the meaning list
-                val screenSpace = abs(
-                    ViewUtils.getViewBounds(meaningList).bottom - touchArea.top
+                val meaningListBottom = abs(
+                    ViewUtils.getViewBounds(meaningList).bottom - rootBounds.top
                 )
 
                 // distance from the top of the root to the bottom of the word title
-                val childSpace = abs(
-                    ViewUtils.getViewBounds(binding.subtitleText).bottom - touchArea.top
+                val titleBottom = abs(
+                    ViewUtils.getViewBounds(binding.subtitleText).bottom - rootBounds.top
                 )
 
                 val rootHeight = binding.root.height.toFloat()
 
                 // the sheet fills the space below the word title
-                val recyclerViewLayoutParams = binding.detailDisplayBottomSheet.layoutParams
+                val sheetLayoutParams = binding.detailDisplayBottomSheet.layoutParams
                 // Example: root 2000px tall, word title bottom 300px below root top, gives a sheet
                 // height of 1700px plus 2dp.
-                recyclerViewLayoutParams.height =
-                    ViewUtils.dpToPx(2) + (rootHeight - childSpace).toInt()
+                sheetLayoutParams.height =
+                    ViewUtils.dpToPx(2) + (rootHeight - titleBottom).toInt()
 
-                binding.detailDisplayBottomSheet.layoutParams = recyclerViewLayoutParams
+                binding.detailDisplayBottomSheet.layoutParams = sheetLayoutParams
 
                 // collapsed, the sheet peeks below the meaning list
                 behavior.peekHeight =
-                    (rootHeight - screenSpace).toInt() - ViewUtils.dpToPx(20)
+                    (rootHeight - meaningListBottom).toInt() - ViewUtils.dpToPx(20)
             }
         }
 
@@ -194,7 +194,7 @@ class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
 
                 // Syllable is always the first tab, so the list never ends up empty. The other
                 // tabs are added in a fixed order, each only when its data has content.
-                val defaultTitles = mutableListOf<Pair<Fragment, String>>().apply {
+                val tabs = mutableListOf<Pair<Fragment, String>>().apply {
                     add(Pair(SyllableFragment(), "Syllable"))
                     // Shown only if at least one rhyme has a non-null word.
                     if (model.rhyming?.any { it.rhymeList != null } == true) add(Pair(RhymeFragment(), "Rhyme"))
@@ -208,12 +208,12 @@ class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
                 // pager adapter with the collected tabs
                 with(WordPagerAdapter(this)) {
                     wordPagerAdapter = this
-                    wordPagerAdapter.tabList = defaultTitles
+                    wordPagerAdapter.tabList = tabs
                 }
 
                 // Keeps every tab page alive offscreen. The value is at least 1 because Syllable
                 // is always present, which ViewPager2 requires.
-                binding.pager.offscreenPageLimit = defaultTitles.size
+                binding.pager.offscreenPageLimit = tabs.size
 
                 binding.pager.adapter = wordPagerAdapter
 
@@ -304,14 +304,14 @@ class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
     }
 
     private fun loadAd() {
-        val personalisedAd = viewModel
+        val consentType = viewModel
             .preferencesHandler
             .sharedPreferences
             .getString("KEY_AD_CONSENT_TYPE", "UNKNOWN") ?: "UNKNOWN"
 
         // Only the exact stored value "NON_PERSONALIZED" requests non-personalized ads. A missing
         // key, "UNKNOWN" or any other value gets a default request.
-        val adRequest = if (personalisedAd == "NON_PERSONALIZED") {
+        val adRequest = if (consentType == "NON_PERSONALIZED") {
             val bundle = Bundle().also {
                 // "npa" = "1" is the AdMob network extra that asks for non-personalized ads.
                 it.putString("npa", "1")

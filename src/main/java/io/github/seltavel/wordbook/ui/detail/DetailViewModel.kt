@@ -87,8 +87,8 @@ class DetailViewModel @Inject constructor(
         }
 
         var syllableCount = 0
-        for (w in words) {
-            val chars: CharArray = w.toCharArray()
+        for (word in words) {
+            val chars: CharArray = word.toCharArray()
             val vowels = "aeiouy"
             var wordSyllableCount = 0
             var prevWasVowel = false

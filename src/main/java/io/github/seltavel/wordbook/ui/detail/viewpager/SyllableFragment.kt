@@ -37,31 +37,31 @@ class SyllableFragment : ConsentHostFragment(R.layout.fragment_syllable, 2) {
                 // "well-being" splits into "well" and "being". A single part only fills
                 // firstCountText. With several parts, the first three get their own label and
                 // count, and any further parts are not shown.
-                val words = word.word?.split(" ", "_", "-")
-                words?.forEachIndexed { index, s ->
-                    if (words.size == 1) firstPartCount =
-                        viewModel.countSyllables(s).toString()
+                val parts = word.word?.split(" ", "_", "-")
+                parts?.forEachIndexed { index, part ->
+                    if (parts.size == 1) firstPartCount =
+                        viewModel.countSyllables(part).toString()
                     else {
                         when (index) {
                             0 -> {
                                 firstPartCount =
-                                    viewModel.countSyllables(s).toString()
+                                    viewModel.countSyllables(part).toString()
                                 binding.firstPartText.visible()
-                                binding.firstPartText.text = s
+                                binding.firstPartText.text = part
                             }
 
                             1 -> {
                                 secondPartCount =
-                                    viewModel.countSyllables(s).toString()
+                                    viewModel.countSyllables(part).toString()
                                 binding.secondPartText.visible()
-                                binding.secondPartText.text = s
+                                binding.secondPartText.text = part
                             }
 
                             2 -> {
                                 thirdPartCount =
-                                    viewModel.countSyllables(s).toString()
+                                    viewModel.countSyllables(part).toString()
                                 binding.thirdPartText.visible()
-                                binding.thirdPartText.text = s
+                                binding.thirdPartText.text = part
                             }
                         }
                     }
