@@ -1,6 +1,6 @@
 package app.consent
 
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import com.google.ads.consent.ConsentForm
 import com.google.ads.consent.ConsentFormListener
 import com.google.ads.consent.ConsentInformation
@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 class ConsentFormCallback(
     private val consentForm: Ref.ObjectRef<ConsentForm?>,
-    private val fragment: ConsentHostFragment,
+    private val fragment: BaseFragment,
     private val id: Int
 ) : ConsentFormListener() {
     /**

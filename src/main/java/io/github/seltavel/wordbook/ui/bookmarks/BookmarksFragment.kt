@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.bookmarks.AdStateListener
 import app.bookmarks.BookmarkDetailAction
 import app.bookmarks.BookmarkAdapter
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import app.bookmarks.SortOptionListener
 import app.databinding.AbstractBookmarksBinding
 import app.viewbinding.AutoClearedValue
@@ -31,7 +31,7 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 
 class BookmarksFragment :
-    ConsentHostFragment(R.layout.fragment_bookmarks) {
+    BaseFragment(R.layout.fragment_bookmarks) {
     val binding by viewBinding<AbstractBookmarksBinding>()
 
     val viewModel: BookmarksViewModel by viewModels()

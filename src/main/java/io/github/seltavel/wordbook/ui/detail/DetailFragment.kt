@@ -17,7 +17,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.bookmarks.AdStateListener
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -50,7 +50,7 @@ import ui.detail.helpers.DetailFragmentArgs
 import ui.detail.helpers.DetailTabConfigurationStrategy
 
 @AndroidEntryPoint
-class DetailFragment : ConsentHostFragment(R.layout.fragment_detail, 1) {
+class DetailFragment : BaseFragment(R.layout.fragment_detail, 1) {
 
     val binding by viewBinding<AbstractDetailBinding>()
 

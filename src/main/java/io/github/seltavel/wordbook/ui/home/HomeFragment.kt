@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import app.consent.ConsentUpdateListener
 import app.consent.HomeNavigationClickListener
 import app.viewbinding.viewBinding
@@ -23,7 +23,7 @@ import app.databinding.HomeFragmentBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class HomeFragment : ConsentHostFragment(R.layout.fragment_home) {
+class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     val binding by viewBinding<HomeFragmentBinding>()
 

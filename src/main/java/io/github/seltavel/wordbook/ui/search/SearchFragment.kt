@@ -17,7 +17,7 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import dagger.hilt.android.AndroidEntryPoint
 import app.bookmarks.AdStateListener
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import app.viewbinding.AutoClearedValue
 import app.viewbinding.viewBinding
 import io.github.seltavel.wordbook.R
@@ -27,7 +27,7 @@ import state.SearchState
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SearchFragment : ConsentHostFragment(R.layout.fragment_search) {
+class SearchFragment : BaseFragment(R.layout.fragment_search) {
 
     val binding by viewBinding<SearchFragmentBinding>()
     private val viewModel by viewModels<SearchViewModel>()

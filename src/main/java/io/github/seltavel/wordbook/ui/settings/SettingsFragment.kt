@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.DebugGeography
 import com.google.android.material.transition.MaterialContainerTransform
@@ -16,7 +16,7 @@ import app.databinding.SettingsFragmentBinding
 import listeners.SettingsClickListener
 import app.viewbinding.viewBinding
 
-class SettingsFragment : ConsentHostFragment(R.layout.fragment_settings) {
+class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     val binding: SettingsFragmentBinding by viewBinding()
 

@@ -2,14 +2,14 @@ package io.github.seltavel.wordbook.ui.webview
 
 import android.view.View
 import android.webkit.WebViewClient
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import args.WebViewFragmentArgs
 import app.databinding.WebviewBinding
 import io.github.seltavel.wordbook.R
 import navargs.NavArgsLazy
 import app.viewbinding.FragmentBindingDelegate
 
-class WebViewFragment : ConsentHostFragment(R.layout.fragment_webview) {
+class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
 
     private val binding by FragmentBindingDelegate(this) {
         // the binding's static bind method is looked up by its name

@@ -2,14 +2,14 @@ package io.github.seltavel.wordbook.ui.detail.viewpager
 
 import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import io.github.seltavel.wordbook.R
 import app.databinding.SyllableBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 import io.github.seltavel.wordbook.utils.visible
 import app.viewbinding.viewBinding
 
-class SyllableFragment : ConsentHostFragment(R.layout.fragment_syllable, 2) {
+class SyllableFragment : BaseFragment(R.layout.fragment_syllable, 2) {
 
     private val binding: SyllableBinding by viewBinding()
 

@@ -2,7 +2,7 @@ package io.github.seltavel.wordbook.ui.detail.viewpager.antonym
 
 import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -16,7 +16,7 @@ import io.github.seltavel.wordbook.ui.detail.viewpager.synonym.SynonymAndAntonym
 
 @AndroidEntryPoint
 class AntonymsFragment :
-    ConsentHostFragment(
+    BaseFragment(
         R.layout.fragment_synonym, 3
     ) {
 

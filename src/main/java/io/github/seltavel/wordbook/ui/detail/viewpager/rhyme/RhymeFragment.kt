@@ -3,7 +3,7 @@ package io.github.seltavel.wordbook.ui.detail.viewpager.rhyme
 import android.os.Bundle
 import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -16,7 +16,7 @@ import app.databinding.RhymeFragmentBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 
 @AndroidEntryPoint
-class RhymeFragment : ConsentHostFragment(R.layout.fragment_rhyme) {
+class RhymeFragment : BaseFragment(R.layout.fragment_rhyme) {
 
     /**
      * Scoped to the detailFragment navigation graph, so this page shares one DetailViewModel with

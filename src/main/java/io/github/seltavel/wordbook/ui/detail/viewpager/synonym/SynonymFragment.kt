@@ -3,7 +3,7 @@ package io.github.seltavel.wordbook.ui.detail.viewpager.synonym
 import android.os.Bundle
 import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.bookmarks.ConsentHostFragment
+import base.BaseFragment
 import app.viewbinding.AutoClearedValue
 import app.viewbinding.viewBinding
 import com.google.android.flexbox.FlexDirection
@@ -13,7 +13,7 @@ import io.github.seltavel.wordbook.R
 import app.databinding.SynonymBinding
 import io.github.seltavel.wordbook.ui.detail.DetailViewModel
 
-class SynonymFragment : ConsentHostFragment(R.layout.fragment_synonym) {
+class SynonymFragment : BaseFragment(R.layout.fragment_synonym) {
 
     /**
      * Scoped to the detailFragment navigation graph, so this page shares one DetailViewModel with

@@ -1,4 +1,4 @@
-package app.bookmarks
+package base
 
 import android.content.Context
 import android.os.Bundle
@@ -14,7 +14,7 @@ import di.ApplicationComponent
  * injected fields are filled on attach, and onViewCreated(view) runs once the view exists. The
  * kind only tells the screens apart.
  */
-open class ConsentHostFragment(@LayoutRes contentLayoutId: Int, val kind: Int = 0) :
+open class BaseFragment(@LayoutRes contentLayoutId: Int, val kind: Int = 0) :
     Fragment(contentLayoutId) {
 
     private val component: ApplicationComponent
