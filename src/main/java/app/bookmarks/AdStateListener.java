@@ -27,84 +27,80 @@ public final class AdStateListener extends AdListener {
     public final int kind;
     public final Fragment fragment;
 
-    public AdStateListener(int i, Fragment fragment) {
-        this.kind = i;
+    public AdStateListener(int kind, Fragment fragment) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        int i = this.kind;
-        Fragment fragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
-                View adView = bookmarksFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView, "adView");
-                adView.setVisibility(8);
-                View adView2 = bookmarksFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView2, "adView");
+                View bookmarksAdView = bookmarksFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(bookmarksAdView, "adView");
+                bookmarksAdView.setVisibility(View.GONE);
+                bookmarksAdView = bookmarksFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(bookmarksAdView, "adView");
                 // Attached rather than run directly, so the padding is set once the ad view is
                 // next laid out. The bookmarks listener removes itself after one run, so repeated
                 // callbacks don't pile up listeners.
-                adView2.addOnLayoutChangeListener(new PaddingLayoutListener(bookmarksFragment, 0));
+                bookmarksAdView.addOnLayoutChangeListener(new PaddingLayoutListener(bookmarksFragment, 0));
                 return;
             case 1:
                 DetailFragment detailFragment = (DetailFragment) fragment;
-                View adView3 = detailFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView3, "adView");
-                adView3.setVisibility(8);
-                View adView4 = detailFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView4, "adView");
-                adView4.addOnLayoutChangeListener(new ViewPagerPaddingListener(detailFragment, 0));
+                View detailAdView = detailFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(detailAdView, "adView");
+                detailAdView.setVisibility(View.GONE);
+                detailAdView = detailFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(detailAdView, "adView");
+                detailAdView.addOnLayoutChangeListener(new ViewPagerPaddingListener(detailFragment, 0));
                 return;
             // Only the search screen logs the ad result.
             default:
                 Timber.Forest.d("admob adError");
                 SearchFragment searchFragment = (SearchFragment) fragment;
-                View adView5 = searchFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView5, "adView");
-                adView5.setVisibility(8);
-                View adView6 = searchFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView6, "adView");
-                adView6.addOnLayoutChangeListener(new SearchPaddingListener(searchFragment, 0));
+                View searchAdView = searchFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(searchAdView, "adView");
+                searchAdView.setVisibility(View.GONE);
+                searchAdView = searchFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(searchAdView, "adView");
+                searchAdView.addOnLayoutChangeListener(new SearchPaddingListener(searchFragment, 0));
                 return;
         }
     }
 
     @Override
     public final void onAdLoaded() {
-        int i = this.kind;
-        Fragment fragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
-                View adView = bookmarksFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView, "adView");
-                adView.setVisibility(0);
-                View adView2 = bookmarksFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView2, "adView");
+                View bookmarksAdView = bookmarksFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(bookmarksAdView, "adView");
+                bookmarksAdView.setVisibility(View.VISIBLE);
+                bookmarksAdView = bookmarksFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(bookmarksAdView, "adView");
                 // The padding is computed from the ad's height at that layout, not at load time.
-                adView2.addOnLayoutChangeListener(new PaddingLayoutListener(bookmarksFragment, 1));
+                bookmarksAdView.addOnLayoutChangeListener(new PaddingLayoutListener(bookmarksFragment, 1));
                 return;
             case 1:
                 DetailFragment detailFragment = (DetailFragment) fragment;
-                View adView3 = detailFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView3, "adView");
-                adView3.setVisibility(0);
-                View adView4 = detailFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView4, "adView");
-                adView4.addOnLayoutChangeListener(new ViewPagerPaddingListener(detailFragment, 1));
+                View detailAdView = detailFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(detailAdView, "adView");
+                detailAdView.setVisibility(View.VISIBLE);
+                detailAdView = detailFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(detailAdView, "adView");
+                detailAdView.addOnLayoutChangeListener(new ViewPagerPaddingListener(detailFragment, 1));
                 return;
             default:
                 Timber.Forest.d("admob loaded");
                 SearchFragment searchFragment = (SearchFragment) fragment;
-                View adView5 = searchFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView5, "adView");
-                adView5.setVisibility(0);
-                View adView6 = searchFragment.getBinding().adView;
-                Intrinsics.checkNotNullExpressionValue(adView6, "adView");
-                adView6.addOnLayoutChangeListener(new SearchPaddingListener(searchFragment, 1));
+                View searchAdView = searchFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(searchAdView, "adView");
+                searchAdView.setVisibility(View.VISIBLE);
+                searchAdView = searchFragment.getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(searchAdView, "adView");
+                searchAdView.addOnLayoutChangeListener(new SearchPaddingListener(searchFragment, 1));
                 return;
         }
     }

@@ -25,18 +25,18 @@ public final class BookmarkAdapter extends ListAdapter<DataModel, RecyclerView.V
     public final Function1<DataModel, Unit> onItemClick;
     public final Function1<DataModel, Unit> onItemDelete;
 
-    public BookmarkAdapter(Function1<DataModel, Unit> nextValueFunction, Function1<DataModel, Unit> nextValueFunction2) {
+    public BookmarkAdapter(Function1<DataModel, Unit> onItemClick, Function1<DataModel, Unit> onItemDelete) {
         super(new WordDiffCallback(0));
-        this.onItemClick = nextValueFunction;
-        this.onItemDelete = nextValueFunction2;
+        this.onItemClick = onItemClick;
+        this.onItemDelete = onItemDelete;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) holder;
         // Looks the item up by the holder's binding position rather than the position argument.
-        int c = bookmarkViewHolder.getBindingAdapterPosition();
-        DataModel dataModel = (DataModel) getCurrentList().get(c);
+        int bindingPosition = bookmarkViewHolder.getBindingAdapterPosition();
+        DataModel dataModel = getCurrentList().get(bindingPosition);
         BookmarkBinding bookmarkBinding = bookmarkViewHolder.binding;
         BookmarkBindingImpl bookmarkBindingImpl = (BookmarkBindingImpl) bookmarkBinding;
         // Sets the model variable, which the binding observes, and draws the new model at once.
@@ -49,11 +49,10 @@ public final class BookmarkAdapter extends ListAdapter<DataModel, RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int noFlag = BookmarkBinding.NO_FLAG;
-        BookmarkBinding bookmarkBinding = (BookmarkBinding) DataBindingUtil.inflate(from, R.layout.item_bookmarks, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        BookmarkBinding bookmarkBinding = DataBindingUtil.inflate(inflater, R.layout.item_bookmarks, parent, false);
         Intrinsics.checkNotNullExpressionValue(bookmarkBinding, "inflate(...)");
         return new BookmarkViewHolder(bookmarkBinding);
     }

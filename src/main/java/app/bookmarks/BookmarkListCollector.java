@@ -18,49 +18,46 @@ public final class BookmarkListCollector implements FlowCollector {
     public final int kind;
     public final BookmarksViewModel viewModel;
 
-    public BookmarkListCollector(BookmarksViewModel bookmarksViewModel, int i) {
-        this.kind = i;
-        this.viewModel = bookmarksViewModel;
+    public BookmarkListCollector(BookmarksViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        int i = this.kind;
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Each emitted value must be a List, or the cast throws.
-                postList((List) obj);
+                postList((List) value);
                 // Returns Unit directly, so emitting never waits on the view model.
                 return unit;
             case 1:
-                postList((List) obj);
+                postList((List) value);
                 return unit;
             case 2:
-                postList((List) obj);
+                postList((List) value);
                 return unit;
             default:
-                postList((List) obj);
+                postList((List) value);
                 return unit;
         }
     }
 
     public final Object postList(List list) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        BookmarksViewModel bookmarksViewModel = this.viewModel;
-        switch (i) {
+        switch (kind) {
             case 0:
-                bookmarksViewModel.getBookmarkList().postValue(list);
+                viewModel.getBookmarkList().postValue(list);
                 return unit;
             case 1:
-                bookmarksViewModel.getBookmarkList().postValue(list);
+                viewModel.getBookmarkList().postValue(list);
                 return unit;
             case 2:
-                bookmarksViewModel.getBookmarkList().postValue(list);
+                viewModel.getBookmarkList().postValue(list);
                 return unit;
             default:
-                bookmarksViewModel.getBookmarkList().postValue(list);
+                viewModel.getBookmarkList().postValue(list);
                 return unit;
         }
     }

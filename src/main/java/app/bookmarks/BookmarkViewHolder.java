@@ -10,8 +10,8 @@ import app.databinding.BookmarkBinding;
 public final class BookmarkViewHolder extends RecyclerView.ViewHolder {
     public final BookmarkBinding binding;
 
-    public BookmarkViewHolder(BookmarkBinding bookmarkBinding) {
-        super(bookmarkBinding.getRoot());
-        this.binding = bookmarkBinding;
+    public BookmarkViewHolder(BookmarkBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 }

@@ -14,31 +14,29 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
     public final int kind;
     public final BookmarksFragment fragment;
 
-    public PaddingLayoutListener(BookmarksFragment bookmarksFragment, int i) {
-        this.kind = i;
-        this.fragment = bookmarksFragment;
+    public PaddingLayoutListener(BookmarksFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        int i9 = this.kind;
-        BookmarksFragment bookmarksFragment = this.fragment;
-        switch (i9) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        switch (kind) {
             case 0:
                 // Removes itself first, so each registration runs only once.
                 view.removeOnLayoutChangeListener(this);
-                View recyclerView = bookmarksFragment.getBinding().rvBookmarks;
+                View recyclerView = fragment.getBinding().rvBookmarks;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvBookmarks");
                 // With the ad hidden, no bottom padding is kept.
                 recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), 0);
                 return;
             default:
                 view.removeOnLayoutChangeListener(this);
-                View recyclerView2 = bookmarksFragment.getBinding().rvBookmarks;
-                Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvBookmarks");
+                View paddedRecyclerView = fragment.getBinding().rvBookmarks;
+                Intrinsics.checkNotNullExpressionValue(paddedRecyclerView, "rvBookmarks");
                 // Bottom padding is the ad's height. For example, a 50 px ad leaves 50 px free
                 // below the last row.
-                recyclerView2.setPadding(recyclerView2.getPaddingLeft(), recyclerView2.getPaddingTop(), recyclerView2.getPaddingRight(), view.getHeight());
+                paddedRecyclerView.setPadding(paddedRecyclerView.getPaddingLeft(), paddedRecyclerView.getPaddingTop(), paddedRecyclerView.getPaddingRight(), view.getHeight());
                 return;
         }
     }

@@ -22,29 +22,29 @@ public final class SortOptionListener implements AdapterView.OnItemClickListener
     public final BookmarksFragment fragment;
     public final ListPopupWindow popupWindow;
 
-    public SortOptionListener(BookmarksFragment bookmarksFragment, ListPopupWindow listPopupWindow) {
-        this.fragment = bookmarksFragment;
-        this.popupWindow = listPopupWindow;
+    public SortOptionListener(BookmarksFragment fragment, ListPopupWindow popupWindow) {
+        this.fragment = fragment;
+        this.popupWindow = popupWindow;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         BookmarksFragment bookmarksFragment = this.fragment;
         Intrinsics.checkNotNullParameter(bookmarksFragment, "this$0");
         ListPopupWindow listPopupWindow = this.popupWindow;
         Intrinsics.checkNotNullParameter(listPopupWindow, "$listPopupWindow");
         BookmarksViewModel viewModel = bookmarksFragment.getViewModel();
         MutableLiveData sortOption = viewModel.getSortOption();
-        List list = viewModel.getSortOptions();
-        // Position i indexes sortOptions, so the popup's entries must be in the same order as that
+        List sortOptions = viewModel.getSortOptions();
+        // The position indexes sortOptions, so the popup's entries must be in the same order as that
         // list.
-        sortOption.postValue(list.get(i));
-        String str = (String) list.get(i);
-        SharedPreferences.Editor edit = viewModel.getPreferencesHandler().getSharedPreferences().edit();
+        sortOption.postValue(sortOptions.get(position));
+        String option = (String) sortOptions.get(position);
+        SharedPreferences.Editor editor = viewModel.getPreferencesHandler().getSharedPreferences().edit();
         // Stored under KEY_BOOKMARK_SORT_OPTION. apply() writes asynchronously, so the value is
         // visible in memory at once but reaches disk later.
-        edit.putString("KEY_BOOKMARK_SORT_OPTION", str);
-        edit.apply();
+        editor.putString("KEY_BOOKMARK_SORT_OPTION", option);
+        editor.apply();
         listPopupWindow.dismiss();
     }
 }

@@ -15,18 +15,17 @@ public final class WordClickListener implements View.OnClickListener {
     public final BookmarkAdapter adapter;
     public final DataModel model;
 
-    public WordClickListener(BookmarkAdapter bookmarkAdapter, DataModel dataModel, int i) {
-        this.kind = i;
-        this.adapter = bookmarkAdapter;
-        this.model = dataModel;
+    public WordClickListener(BookmarkAdapter adapter, DataModel model, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.model = model;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         DataModel dataModel = this.model;
         BookmarkAdapter bookmarkAdapter = this.adapter;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(bookmarkAdapter, "this$0");
                 Intrinsics.checkNotNull(dataModel);

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WordDiffCallback extends DiffUtil.ItemCallback<DataModel> {
     public final int kind;
 
-    public WordDiffCallback(int i) {
+    public WordDiffCallback(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
-    public final boolean areContentsTheSame(DataModel obj, DataModel obj2) {
+    public final boolean areContentsTheSame(DataModel oldItem, DataModel newItem) {
         switch (this.kind) {
             case 0:
-                return areModelsEqual((DataModel) obj, (DataModel) obj2);
+                return areModelsEqual(oldItem, newItem);
             default:
-                return areModelsEqual((DataModel) obj, (DataModel) obj2);
+                return areModelsEqual(oldItem, newItem);
         }
     }
 
@@ -32,37 +32,36 @@ public final class WordDiffCallback extends DiffUtil.ItemCallback<DataModel> {
      * Rows with the same word count as the same item, even if other fields differ.
      */
     @Override
-    public final boolean areItemsTheSame(DataModel obj, DataModel obj2) {
+    public final boolean areItemsTheSame(DataModel oldItem, DataModel newItem) {
         switch (this.kind) {
             case 0:
-                return areWordsEqual((DataModel) obj, (DataModel) obj2);
+                return areWordsEqual(oldItem, newItem);
             default:
-                return areWordsEqual((DataModel) obj, (DataModel) obj2);
+                return areWordsEqual(oldItem, newItem);
         }
     }
 
     /**
      * Only reached for rows that already share a word.
      */
-    public final boolean areModelsEqual(DataModel dataModel, DataModel dataModel2) {
+    public final boolean areModelsEqual(DataModel oldItem, DataModel newItem) {
         switch (this.kind) {
             case 0:
-                return Intrinsics.areEqual(dataModel, dataModel2);
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
-                return Intrinsics.areEqual(dataModel, dataModel2);
+                return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
-    public final boolean areWordsEqual(DataModel dataModel, DataModel dataModel2) {
-        int i = this.kind;
+    public final boolean areWordsEqual(DataModel oldItem, DataModel newItem) {
         // Reads both arguments' fields, so neither may be null.
-        String str = dataModel.word;
-        String str2 = dataModel2.word;
-        switch (i) {
+        String oldWord = oldItem.word;
+        String newWord = newItem.word;
+        switch (kind) {
             case 0:
-                return Intrinsics.areEqual(str, str2);
+                return Intrinsics.areEqual(oldWord, newWord);
             default:
-                return Intrinsics.areEqual(str, str2);
+                return Intrinsics.areEqual(oldWord, newWord);
         }
     }
 }
