@@ -9,15 +9,15 @@ public abstract class ConsentStatusSwitchMap {
     public static final int[] $SwitchMap$com$google$ads$consent$ConsentStatus;
 
     static {
-        int[] is = new int[ConsentStatus.values().length];
+        int[] switchMap = new int[ConsentStatus.values().length];
         // A constant missing at runtime leaves its entry 0 instead of failing class
         // initialization.
         try {
-            is[ConsentStatus.PERSONALIZED.ordinal()] = 1;
+            switchMap[ConsentStatus.PERSONALIZED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ConsentStatus.NON_PERSONALIZED.ordinal()] = 2;
+            switchMap[ConsentStatus.NON_PERSONALIZED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$google$ads$consent$ConsentStatus = is;
+        $SwitchMap$com$google$ads$consent$ConsentStatus = switchMap;
     }
 }

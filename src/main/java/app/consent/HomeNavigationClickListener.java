@@ -33,53 +33,51 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
         this.fragment=fragment;
     }
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // 0 opens bookmarks and 1 opens settings. Every other value, negatives included, opens
         // search.
-        int i = destination;
-        HomeFragment that$iv = fragment;
-        switch (i){
+        switch (destination){
             case 0:{
                 // Views are read from the binding when the click fires, so the binding must still
                 // exist then.
-                FloatingActionButton button = that$iv.getBinding().fabBookmarks;
-                FragmentNavigator.Extras extras$iv = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{
+                FloatingActionButton button = fragment.getBinding().fabBookmarks;
+                FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{
                         new Pair<>(button, "transition_bookmark")
                 });
 
-                NavController receiver$iv = NavHostFragment.findNavController(that$iv);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // No destination gets any arguments; the Bundle is always empty.
-                Bundle args$iv = new Bundle();
-                receiver$iv.navigate(R.id.action_navigation_home_to_bookmarksFragment, args$iv, null, extras$iv);
+                Bundle args = new Bundle();
+                navController.navigate(R.id.action_navigation_home_to_bookmarksFragment, args, null, extras);
                 break;
             }
             case 1:{
-                FloatingActionButton button = that$iv.getBinding().fabBookmark;
-                FragmentNavigator.Extras extras$iv =  FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{
+                FloatingActionButton button = fragment.getBinding().fabBookmark;
+                FragmentNavigator.Extras extras =  FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{
                         new Pair<>(button, "transition_settings")
                 });
 
-                NavController receiver$iv = NavHostFragment.findNavController(that$iv);
-                Bundle args$iv = new Bundle();
-                receiver$iv.navigate(R.id.action_navigation_home_to_settingsFragment, args$iv, null, extras$iv);
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Bundle args = new Bundle();
+                navController.navigate(R.id.action_navigation_home_to_settingsFragment, args, null, extras);
                 break;
             }
             default:{
                 // Only the search route hides the content before navigating. Bookmarks and
                 // settings leave it visible.
-                that$iv.setContentVisible(false);
+                fragment.setContentVisible(false);
                 // Add shared elements to transitioning views
-                ConstraintLayout outerView = that$iv.getBinding().layoutContent;
-                TextInputLayout innerView = that$iv.getBinding().tilSearch;
-                TextInputEditText innerInnerView = that$iv.getBinding().etSearch;
-                FragmentNavigator.Extras extras$iv = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{
+                ConstraintLayout outerView = fragment.getBinding().layoutContent;
+                TextInputLayout innerView = fragment.getBinding().tilSearch;
+                TextInputEditText innerInnerView = fragment.getBinding().etSearch;
+                FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{
                         new Pair<>(outerView, "transition_outer_view"),
                         new Pair<>(innerView, "transition_inner_view"),
                         new Pair<>(innerInnerView, "transition_inner_inner_view")
                 });
-                NavController receiver$iv = NavHostFragment.findNavController(that$iv);
-                Bundle args$iv = new Bundle();
-                receiver$iv.navigate(R.id.action_navigation_home_to_searchFragment, args$iv, null, extras$iv);
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Bundle args = new Bundle();
+                navController.navigate(R.id.action_navigation_home_to_searchFragment, args, null, extras);
             }
         }
 
