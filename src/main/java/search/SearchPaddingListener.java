@@ -12,17 +12,17 @@ public final class SearchPaddingListener implements View.OnLayoutChangeListener 
     public final int kind;
     public final SearchFragment fragment;
 
-    public SearchPaddingListener(SearchFragment searchFragment, int i) {
-        this.kind = i;
-        this.fragment = searchFragment;
+    public SearchPaddingListener(SearchFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removes itself first, so each registration runs only once.
         view.removeOnLayoutChangeListener(this);
         View recyclerView = fragment.getBinding().rvSearchResults;
-        int bottom = kind == 0 ? 0 : view.getHeight();
-        recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), bottom);
+        int bottomPadding = kind == 0 ? 0 : view.getHeight();
+        recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), bottomPadding);
     }
 }
