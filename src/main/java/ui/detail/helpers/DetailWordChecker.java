@@ -46,21 +46,21 @@ public final class DetailWordChecker implements FlowCollector<Object> {
   public final Object emit(Object value, Continuation<? super Unit> completion) {
     // Unchecked cast; the flow must emit a List of DataModel.
     List<DataModel> storedList = (List<DataModel>) value;
-    DataModel dataModel = (DataModel) viewModel.getWordDetails().getValue();
+    DataModel currentWord = viewModel.getWordDetails().getValue();
     // When no current word is loaded, the emission is ignored.
-    if (dataModel != null) {
-      DataModel filteredData = null;
+    if (currentWord != null) {
+      DataModel matchingWord = null;
       // Matches on the word field only, and the first match wins; an empty list leaves bookmarked
       // false.
-      for (DataModel it : storedList) {
-        if (Intrinsics.areEqual(it.word, wordModel.word)) {
-          filteredData = it;
+      for (DataModel storedWord : storedList) {
+        if (Intrinsics.areEqual(storedWord.word, wordModel.word)) {
+          matchingWord = storedWord;
           break;
         }
       }
       // The flag is set on the view model's current word, not on wordModel.
-      dataModel.isBookmarked = filteredData != null;
-      dataModel.notifyPropertyChanged(BR.bookmarked);
+      currentWord.isBookmarked = matchingWord != null;
+      currentWord.notifyPropertyChanged(BR.bookmarked);
     }
     return Unit.INSTANCE;
   }

@@ -37,7 +37,7 @@ public final class MeaningAdapter extends ListAdapter<Meaning, RecyclerView.View
     // The position argument is replaced with holder.getBindingAdapterPosition() before it is used
     // as an index into the list.
     position = holder.getBindingAdapterPosition();
-    Meaning meaning = (Meaning) getCurrentList().get(position);
+    Meaning meaning = getCurrentList().get(position);
     WordItemBinding binding = (WordItemBinding) holder.binding;
     binding.word = meaning;
     // pendingFlags is changed under the binding's monitor, so any other writer must lock the same
@@ -57,7 +57,7 @@ public final class MeaningAdapter extends ListAdapter<Meaning, RecyclerView.View
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     AbstractWordItemBinding binding =
-        (AbstractWordItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_meaning, parent, false);
+        DataBindingUtil.inflate(inflater, R.layout.item_meaning, parent, false);
     return new MeaningViewHolder(binding);
   }
 }

@@ -18,11 +18,11 @@ public final class MeaningDiffCallback extends DiffUtil.ItemCallback<Meaning> {
   public final boolean areItemsTheSame(Meaning oldItem, Meaning newItem) {
     // Identity here means equal hash codes, so distinct items whose hashes collide are treated as
     // the same item.
-    return ((Meaning) oldItem).hashCode() == ((Meaning) newItem).hashCode();
+    return oldItem.hashCode() == newItem.hashCode();
   }
 
   @Override
   public final boolean areContentsTheSame(Meaning oldItem, Meaning newItem) {
-    return Intrinsics.areEqual((Meaning) oldItem, (Meaning) newItem);
+    return Intrinsics.areEqual(oldItem, newItem);
   }
 }
