@@ -33,9 +33,9 @@ public final class AutoClearedValue<T> implements DefaultLifecycleObserver {
     public final T getValue(Fragment thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        T obj = value;
-        if (obj != null) {
-            return obj;
+        T currentValue = value;
+        if (currentValue != null) {
+            return currentValue;
         }
         // A value that was never set and one cleared by onDestroy both reach this throw and cannot be told
         // apart.

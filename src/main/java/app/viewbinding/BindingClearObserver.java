@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 public final class BindingClearObserver implements DefaultLifecycleObserver {
     public final FragmentBindingDelegate<?> delegate;
 
-    public BindingClearObserver(FragmentBindingDelegate<?> fragmentBindingDelegate) {
-        delegate = fragmentBindingDelegate;
+    public BindingClearObserver(FragmentBindingDelegate<?> delegate) {
+        this.delegate = delegate;
     }
 
     @Override

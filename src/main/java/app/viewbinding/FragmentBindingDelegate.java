@@ -27,9 +27,9 @@ public final class FragmentBindingDelegate<T extends ViewBinding> {
     public final T getValue(Fragment thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        T c = this.binding;
-        if (c != null) {
-            return c;
+        T cachedBinding = this.binding;
+        if (cachedBinding != null) {
+            return cachedBinding;
         }
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         if (viewLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {

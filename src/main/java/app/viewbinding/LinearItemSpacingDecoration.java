@@ -44,15 +44,15 @@ public final class LinearItemSpacingDecoration extends RecyclerView.ItemDecorati
         RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         // A position of -1 takes the last-item branch when getItemCount() returns 0, and the middle branch
         // otherwise.
-        int d = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
+        int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : RecyclerView.NO_POSITION;
         // Spacing is applied only for orientation 0 (horizontal).
-        if (linearLayoutManager.getOrientation() == 0) {
+        if (linearLayoutManager.getOrientation() == LinearLayoutManager.HORIZONTAL) {
             // A list of one item takes this branch, so its right offset is itemSpacing, not
             // edgeSpacing.
-            if (d == 0) {
+            if (position == 0) {
                 outRect.left = edgeSpacing;
                 outRect.right = itemSpacing;
-            } else if (d == linearLayoutManager.getItemCount() - 1) {
+            } else if (position == linearLayoutManager.getItemCount() - 1) {
                 outRect.right = edgeSpacing;
             } else {
                 outRect.right = itemSpacing;

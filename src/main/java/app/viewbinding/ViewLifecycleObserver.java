@@ -8,14 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewLifecycleObserver implements Observer<LifecycleOwner> {
     public final FragmentBindingDelegate<?> delegate;
 
-    public ViewLifecycleObserver(FragmentBindingDelegate<?> fragmentBindingDelegate) {
-        this.delegate = fragmentBindingDelegate;
+    public ViewLifecycleObserver(FragmentBindingDelegate<?> delegate) {
+        this.delegate = delegate;
     }
 
     // Each new view lifecycle owner gets an observer that clears the binding on destroy.
     @Override
-    public final void onChanged(LifecycleOwner t) {
-        LifecycleOwner owner = t;
+    public final void onChanged(LifecycleOwner owner) {
         FragmentBindingDelegate<?> bindingDelegate = this.delegate;
         // This check runs before the owner null check, so a missing delegate fails even when owner
         // is null.
