@@ -12,19 +12,19 @@ public final class FieldDescriptor  {
 
     public final Map properties;
 
-    public FieldDescriptor(String str, Map map) {
-        this.name = str;
-        this.properties = map;
+    public FieldDescriptor(String name, Map properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
-    public static Builder builder(String str) {
-        return new Builder(str);
+    public static Builder builder(String name) {
+        return new Builder(name);
     }
 
-    public static FieldDescriptor of(String str) {
+    public static FieldDescriptor of(String name) {
         // The empty map equals any other empty map, so of("x") equals any descriptor named "x"
         // with an empty map.
-        return new FieldDescriptor(str, Collections.emptyMap());
+        return new FieldDescriptor(name, Collections.emptyMap());
     }
 
     @Override

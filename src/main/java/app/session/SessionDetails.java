@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionDetails {
     public final String sessionId;
 
-    public SessionDetails(String str) {
+    public SessionDetails(String sessionId) {
         // Rejects null, so hashCode can call sessionId.hashCode() without a check.
-        Intrinsics.checkNotNullParameter(str, "sessionId");
-        this.sessionId = str;
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        this.sessionId = sessionId;
     }
 
     @Override
