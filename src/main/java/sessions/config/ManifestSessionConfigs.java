@@ -37,10 +37,9 @@ public final class ManifestSessionConfigs implements SessionConfigProvider {
 
   @Override
   public final Boolean isSessionEnabled() {
-    Bundle bundle = this.metaData;
     Boolean enabled;
-    if (bundle.containsKey("firebase_sessions_enabled")) {
-      enabled = bundle.getBoolean("firebase_sessions_enabled");
+    if (metaData.containsKey("firebase_sessions_enabled")) {
+      enabled = metaData.getBoolean("firebase_sessions_enabled");
     } else {
       enabled = null;
     }
@@ -50,10 +49,9 @@ public final class ManifestSessionConfigs implements SessionConfigProvider {
 
   @Override
   public final Double getSamplingRate() {
-    Bundle bundle = this.metaData;
     Double samplingRate;
-    if (bundle.containsKey("firebase_sessions_sampling_rate")) {
-      samplingRate = bundle.getDouble("firebase_sessions_sampling_rate");
+    if (metaData.containsKey("firebase_sessions_sampling_rate")) {
+      samplingRate = metaData.getDouble("firebase_sessions_sampling_rate");
     } else {
       samplingRate = null;
     }
@@ -63,12 +61,11 @@ public final class ManifestSessionConfigs implements SessionConfigProvider {
 
   @Override
   public final Duration getRestartTimeout() {
-    Bundle bundle = this.metaData;
     Duration restartTimeout;
     // The stored int is passed with DurationUnit.SECONDS, so a value of 1800 means 1800 seconds.
-    if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
+    if (metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
       restartTimeout = Durations.boxed(
-        bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
+        metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
     } else {
       restartTimeout = null;
     }
