@@ -31,7 +31,11 @@ import androidx.navigation.Navigator;
 import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.android.gms.internal.ads.rd;
 import com.google.android.gms.internal.ads.vd;
-import com.google.android.gms.internal.ads.x1_2;
+import com.google.android.material.transition.standin.FadeModeEvaluator;
+import com.google.android.material.transition.standin.FadeModeResult;
+import com.google.android.material.transition.standin.FitModeEvaluator;
+import com.google.android.material.transition.standin.FitModeResult;
+import com.google.android.material.transition.standin.TransitionUtils;
 import com.google.firebase.components.ComponentRegistrar;
 
 import io.github.seltavel.wordbook.data.model.Meaning;
@@ -60,7 +64,7 @@ import v3.n0_2;
  * Several methods switch on type, so one instance answers for one variant only; the constructors
  * taking no type keep 7, and the one-argument Object constructor uses 23.
  */
-public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.a_2, c6.b_2, z4.a_2, o6.a_2, r6.a_2, w6.c_2
+public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, FadeModeEvaluator, FitModeEvaluator, z4.a_2, o6.a_2, r6.a_2, w6.c_2
 {
     public static ActionHelper instance;
 
@@ -480,8 +484,8 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     public void a() { }
 
     @Override
-    public boolean b(c6.c_2 dimensions) {
-        return dimensions.d > dimensions.f;
+    public boolean shouldMaskStartBounds(FitModeResult fitModeResult) {
+        return fitModeResult.currentStartHeight > fitModeResult.currentEndHeight;
     }
 
     /**
@@ -513,20 +517,20 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     }
 
     @Override
-    public void f(RectF rect, float scale, c6.c_2 dimensions) {
-        // abs makes the field order irrelevant: d 10, f 4, scale 2 lowers bottom by 12. The rect
-        // is changed in place.
-        float delta = Math.abs(dimensions.f - dimensions.d);
-        rect.bottom -= delta * scale;
+    public void applyMask(RectF maskBounds, float maskMultiplier, FitModeResult fitModeResult) {
+        // abs makes the field order irrelevant: currentStartHeight 10, currentEndHeight 4,
+        // maskMultiplier 2 lowers bottom by 12. The rect is changed in place.
+        float currentHeightDiff = Math.abs(fitModeResult.currentEndHeight - fitModeResult.currentStartHeight);
+        maskBounds.bottom -= currentHeightDiff * maskMultiplier;
     }
 
     @Override
-    public c6.c_2 g(float top, float bottom, float sourceWidth, float sourceHeight, float maxWidth, float maxHeight, float destHeight) {
-        float fitHeight = c6.i_2.c(sourceHeight, maxHeight, bottom, sourceWidth, top, true);
-        // A zero sourceHeight or maxHeight gives an infinite or NaN float scale, not an exception.
-        float nativeScale = fitHeight / sourceHeight;
-        float uprightScale = fitHeight / maxHeight;
-        return new c6.c_2(nativeScale, uprightScale, fitHeight, maxWidth * nativeScale, fitHeight, destHeight * uprightScale);
+    public FitModeResult evaluate(float fraction, float fractionFrom, float fractionTo, float startWidth, float startHeight, float endWidth, float endHeight) {
+        float currentWidth = TransitionUtils.lerp(startWidth, endWidth, fractionFrom, fractionTo, fraction, true);
+        // A zero startWidth or endWidth gives an infinite or NaN float scale, not an exception.
+        float startScale = currentWidth / startWidth;
+        float endScale = currentWidth / endWidth;
+        return new FitModeResult(startScale, endScale, currentWidth, startHeight * startScale, currentWidth, endHeight * endScale);
     }
 
     /**
@@ -663,15 +667,15 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     }
 
     @Override
-    public x1_2 m(float x, float y, float width) {
+    public FadeModeResult evaluate(float progress, float fadeStartFraction, float fadeEndFraction) {
         switch (type) {
             case 18:
-                int eastY = c6.i_2.d(y, width, x, 0, 255);
-                return new x1_2(255, eastY, true);
+                int fadeInEndAlpha = TransitionUtils.lerp(fadeStartFraction, fadeEndFraction, progress, 0, 255);
+                return new FadeModeResult(255, fadeInEndAlpha, true);
             default:
-                int northY = c6.i_2.d(y, width, x, 255, 0);
-                int southY = c6.i_2.d(y, width, x, 0, 255);
-                return new x1_2(northY, southY, false);
+                int crossStartAlpha = TransitionUtils.lerp(fadeStartFraction, fadeEndFraction, progress, 255, 0);
+                int crossEndAlpha = TransitionUtils.lerp(fadeStartFraction, fadeEndFraction, progress, 0, 255);
+                return new FadeModeResult(crossStartAlpha, crossEndAlpha, false);
         }
     }
 
