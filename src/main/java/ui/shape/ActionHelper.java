@@ -21,6 +21,10 @@ import android.util.TypedValue;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.databinding.standin.CreateWeakListener;
+import androidx.databinding.standin.LiveDataListener;
+import androidx.databinding.standin.WeakListener;
+import androidx.databinding.standin.WeakPropertyListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ReportFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -64,7 +68,7 @@ import v3.n0_2;
  * Several methods switch on type, so one instance answers for one variant only; the constructors
  * taking no type keep 7, and the one-argument Object constructor uses 23.
  */
-public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, FadeModeEvaluator, FitModeEvaluator, z4.a_2, o6.a_2, r6.a_2, w6.c_2
+public class ActionHelper implements CreateWeakListener, s1.d_2, k6.g_2, t7.i_2, q4.d_2, FadeModeEvaluator, FitModeEvaluator, z4.a_2, o6.a_2, r6.a_2, w6.c_2
 {
     public static ActionHelper instance;
 
@@ -691,15 +695,15 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, Fad
     public void o(String name, long t) { }
 
     @Override
-    public v0.n_2 h(androidx.databinding.ViewDataBinding queue, int size, ReferenceQueue referenceQueue) {
+    public WeakListener create(androidx.databinding.ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
         switch (type) {
             case 6:
-                v2.f_2 result = new v2.f_2(queue, size, referenceQueue);
-                return (v0.n_2) result.w;
+                LiveDataListener liveDataListener = new LiveDataListener(binding, localFieldId, referenceQueue);
+                return (WeakListener) liveDataListener.mListener;
 
             default:
-                v0.j_2 weak = new v0.j_2(queue, size, referenceQueue);
-                return weak.v;
+                WeakPropertyListener propertyListener = new WeakPropertyListener(binding, localFieldId, referenceQueue);
+                return propertyListener.mListener;
         }
     }
 }

@@ -1,4 +1,4 @@
-package v0;
+package androidx.databinding.standin;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,10 +9,10 @@ import java.lang.ref.WeakReference;
  * Stand-in for data binding's package-private WeakListener: holds its binding weakly, with the
  * binding's id of the observed field.
  */
-public class n_2 extends WeakReference<ViewDataBinding> {
+public class WeakListener extends WeakReference<ViewDataBinding> {
     public final int localFieldId;
 
-    public n_2(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue) {
+    public WeakListener(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue) {
         super(binding, queue);
         this.localFieldId = localFieldId;
     }

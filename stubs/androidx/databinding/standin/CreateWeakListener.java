@@ -1,4 +1,4 @@
-package v0;
+package androidx.databinding.standin;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -8,6 +8,6 @@ import java.lang.ref.ReferenceQueue;
  * Stand-in for data binding's package-private CreateWeakListener, which code outside
  * androidx.databinding cannot implement: makes the weak listener of one observed field.
  */
-public interface c_2 {
-    n_2 h(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue);
+public interface CreateWeakListener {
+    WeakListener create(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue);
 }
