@@ -35,6 +35,8 @@ import androidx.navigation.Navigator;
 import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.android.gms.internal.ads.rd;
 import com.google.android.gms.internal.ads.vd;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.transition.standin.FadeModeEvaluator;
 import com.google.android.material.transition.standin.FadeModeResult;
 import com.google.android.material.transition.standin.FitModeEvaluator;
@@ -68,7 +70,7 @@ import v3.n0_2;
  * Several methods switch on type, so one instance answers for one variant only; the constructors
  * taking no type keep 7, and the one-argument Object constructor uses 23.
  */
-public class ActionHelper implements CreateWeakListener, s1.d_2, k6.g_2, t7.i_2, q4.d_2, FadeModeEvaluator, FitModeEvaluator, z4.a_2, o6.a_2, r6.a_2, w6.c_2
+public class ActionHelper implements CreateWeakListener, s1.d_2, k6.g_2, t7.i_2, q4.d_2, FadeModeEvaluator, FitModeEvaluator, Continuation, o6.a_2, r6.a_2, w6.c_2
 {
     public static ActionHelper instance;
 
@@ -662,10 +664,10 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, k6.g_2, t7.i_2,
     public void k(int size, Object payload) { }
 
     @Override
-    public Object l(z4.g_2 task) {
+    public Object then(Task task) {
         // Only failed tasks are logged; null is always returned.
-        if (!task.f()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.c());
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }
