@@ -33,6 +33,9 @@ import androidx.navigation.NavType;
 import androidx.navigation.Navigator;
 
 import com.google.android.gms.ads.internal.overlay.zzc;
+import com.google.android.gms.dynamite.standin.IVersions;
+import com.google.android.gms.dynamite.standin.SelectionResult;
+import com.google.android.gms.dynamite.standin.VersionPolicy;
 import com.google.android.gms.internal.ads.rd;
 import com.google.android.gms.internal.ads.vd;
 import com.google.android.gms.tasks.Continuation;
@@ -70,7 +73,7 @@ import v3.n0_2;
  * Several methods switch on type, so one instance answers for one variant only; the constructors
  * taking no type keep 7, and the one-argument Object constructor uses 23.
  */
-public class ActionHelper implements CreateWeakListener, s1.d_2, k6.g_2, t7.i_2, q4.d_2, FadeModeEvaluator, FitModeEvaluator, Continuation, o6.a_2, r6.a_2, w6.c_2
+public class ActionHelper implements CreateWeakListener, s1.d_2, k6.g_2, t7.i_2, VersionPolicy, FadeModeEvaluator, FitModeEvaluator, Continuation, o6.a_2, r6.a_2, w6.c_2
 {
     public static ActionHelper instance;
 
@@ -573,87 +576,87 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, k6.g_2, t7.i_2,
     }
 
     @Override
-    public q4.c_2 i(Context context, String packageName, q4.b_2 accessor) {
+    public SelectionResult selectModule(Context context, String moduleId, IVersions versions) {
         int result = this.type;
-        q4.c_2 info;
-        int latest;
-        int installed;
+        SelectionResult selectionResult;
+        int remoteVersion;
+        int localVersion;
 
-        // Branches differ on ties and on when e's flag is true; for 13, c stays unset when both e
-        // and c return 0.
+        // Branches differ on ties and on when forceStaging is true; for 13, selection stays unset
+        // when both getRemoteVersion and getLocalVersion return 0.
         switch (result) {
             case 13:
-                info = new q4.c_2();
-                latest = accessor.e(context, packageName, true);
-                info.b = latest;
+                selectionResult = new SelectionResult();
+                remoteVersion = versions.getRemoteVersion(context, moduleId, true);
+                selectionResult.remoteVersion = remoteVersion;
                 result = 1;
-                if (latest != 0) {
-                    info.c = result;
+                if (remoteVersion != 0) {
+                    selectionResult.selection = result;
                 } else {
-                    info.a = accessor.c(context, packageName);
-                    if (info.a != 0) {
-                        info.c = -1;
+                    selectionResult.localVersion = versions.getLocalVersion(context, moduleId);
+                    if (selectionResult.localVersion != 0) {
+                        selectionResult.selection = -1;
                     }
                 }
-                return info;
+                return selectionResult;
 
             case 14:
-                info = new q4.c_2();
-                latest = accessor.e(context, packageName, false);
-                info.b = latest;
-                if (latest == 0) {
-                    info.c = 0;
+                selectionResult = new SelectionResult();
+                remoteVersion = versions.getRemoteVersion(context, moduleId, false);
+                selectionResult.remoteVersion = remoteVersion;
+                if (remoteVersion == 0) {
+                    selectionResult.selection = 0;
                 } else {
-                    info.c = 1;
+                    selectionResult.selection = 1;
                 }
-                return info;
+                return selectionResult;
 
             case 15:
-                info = new q4.c_2();
-                installed = accessor.c(context, packageName);
-                info.a = installed;
-                // The boolean passed to e is true only when nothing was returned by c, that is 0.
-                latest = installed != 0 ? accessor.e(context, packageName, false) : accessor.e(context, packageName, true);
-                info.b = latest;
-                result = installed;
+                selectionResult = new SelectionResult();
+                localVersion = versions.getLocalVersion(context, moduleId);
+                selectionResult.localVersion = localVersion;
+                // forceStaging is true only when getLocalVersion returned 0.
+                remoteVersion = localVersion != 0 ? versions.getRemoteVersion(context, moduleId, false) : versions.getRemoteVersion(context, moduleId, true);
+                selectionResult.remoteVersion = remoteVersion;
+                result = localVersion;
 
                 if (result == 0) {
-                    if (latest == 0) {
-                        info.c = 0;
-                        return info;
+                    if (remoteVersion == 0) {
+                        selectionResult.selection = 0;
+                        return selectionResult;
                     }
                 }
 
                 // Equal non-zero values give -1 here but 1 in the default branch.
-                if (result >= latest) {
-                    info.c = -1;
+                if (result >= remoteVersion) {
+                    selectionResult.selection = -1;
                 } else {
-                    info.c = 1;
+                    selectionResult.selection = 1;
                 }
 
-                return info;
+                return selectionResult;
 
             default:
-                info = new q4.c_2();
-                installed = accessor.c(context, packageName);
-                info.a = installed;
-                latest = installed != 0 ? accessor.e(context, packageName, false) : accessor.e(context, packageName, true);
-                info.b = latest;
-                result = installed;
+                selectionResult = new SelectionResult();
+                localVersion = versions.getLocalVersion(context, moduleId);
+                selectionResult.localVersion = localVersion;
+                remoteVersion = localVersion != 0 ? versions.getRemoteVersion(context, moduleId, false) : versions.getRemoteVersion(context, moduleId, true);
+                selectionResult.remoteVersion = remoteVersion;
+                result = localVersion;
                 if (result == 0) {
-                    if (latest == 0) {
-                        info.c = 0;
-                        return info;
+                    if (remoteVersion == 0) {
+                        selectionResult.selection = 0;
+                        return selectionResult;
                     }
                 }
 
-                if (latest >= result) {
-                    info.c = 1;
+                if (remoteVersion >= result) {
+                    selectionResult.selection = 1;
                 } else {
-                    info.c = -1;
+                    selectionResult.selection = -1;
                 }
 
-                return info;
+                return selectionResult;
         }
     }
 
