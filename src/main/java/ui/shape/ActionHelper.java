@@ -45,7 +45,10 @@ import com.google.android.material.transition.standin.FadeModeResult;
 import com.google.android.material.transition.standin.FitModeEvaluator;
 import com.google.android.material.transition.standin.FitModeResult;
 import com.google.android.material.transition.standin.TransitionUtils;
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.tracing.standin.TracingComponentFactory;
 
 import io.github.seltavel.wordbook.data.model.Meaning;
 
@@ -73,7 +76,7 @@ import v3.n0_2;
  * Several methods switch on type, so one instance answers for one variant only; the constructors
  * taking no type keep 7, and the one-argument Object constructor uses 23.
  */
-public class ActionHelper implements CreateWeakListener, s1.d_2, k6.g_2, t7.i_2, VersionPolicy, FadeModeEvaluator, FitModeEvaluator, Continuation, o6.a_2, r6.a_2, w6.c_2
+public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegistrarProcessor, t7.i_2, VersionPolicy, FadeModeEvaluator, FitModeEvaluator, Continuation, o6.a_2, r6.a_2, w6.c_2
 {
     public static ActionHelper instance;
 
@@ -498,17 +501,17 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, k6.g_2, t7.i_2,
     }
 
     /**
-     * Components with a non-null a are rebuilt around an m7.d_2 holding the original; others pass
-     * through unchanged, and order is kept.
+     * Components with a non-null name are rebuilt around a TracingComponentFactory holding the
+     * original; others pass through unchanged, and order is kept.
      */
     @Override
-    public List c(ComponentRegistrar registrar) {
+    public List processRegistrar(ComponentRegistrar registrar) {
         ArrayList result = new ArrayList();
-        for (k6.c_2 component : (List<k6.c_2>) registrar.getComponents()) {
-            String groupId = component.a;
-            if (groupId != null) {
-                m7.d_2 processor = new m7.d_2(1, component, groupId);
-                component = new k6.c_2(groupId, component.b, component.c, component.d, component.e, processor, component.g);
+        for (Component component : (List<Component>) registrar.getComponents()) {
+            String name = component.name;
+            if (name != null) {
+                TracingComponentFactory factory = new TracingComponentFactory(1, component, name);
+                component = new Component(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents);
             }
             result.add(component);
         }
