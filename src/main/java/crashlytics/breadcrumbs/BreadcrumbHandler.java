@@ -1,7 +1,5 @@
 package crashlytics.breadcrumbs;
 
-import q6.l_2;
-
 /**
  * Accepts handlers for breadcrumb events.
  *
@@ -10,5 +8,5 @@ import q6.l_2;
 public interface BreadcrumbHandler {
 
   /** Registers a handler for breadcrumb events. */
-  void register(l_2 breadcrumbCallback);
+  void register(com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler breadcrumbCallback);
 }

@@ -2,15 +2,13 @@ package crashlytics.breadcrumbs;
 
 import android.util.Log;
 
-import q6.l_2;
-
 /**
  * Breadcrumb handler registration that is not supported; it only logs a debug message.
  */
 public final class CrashlyticsBreadcrumbHandler implements BreadcrumbHandler {
 
   @Override
-  public final void register(l_2 breadcrumbCallback) {
+  public final void register(com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler breadcrumbCallback) {
     // The callback is ignored; the message is logged only when the tag's debug level is loggable.
     if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
       Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);

@@ -48,6 +48,11 @@ import com.google.android.material.transition.standin.TransitionUtils;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.metadata.standin.FileLogStore;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.standin.SettingsJsonTransform;
 import com.google.firebase.tracing.standin.TracingComponentFactory;
 
 import io.github.seltavel.wordbook.data.model.Meaning;
@@ -76,7 +81,7 @@ import v3.n0_2;
  * Several methods switch on type, so one instance answers for one variant only; the constructors
  * taking no type keep 7, and the one-argument Object constructor uses 23.
  */
-public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegistrarProcessor, t7.i_2, VersionPolicy, FadeModeEvaluator, FitModeEvaluator, Continuation, o6.a_2, r6.a_2, w6.c_2
+public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegistrarProcessor, t7.i_2, VersionPolicy, FadeModeEvaluator, FitModeEvaluator, Continuation, AnalyticsEventLogger, FileLogStore, SettingsJsonTransform
 {
     public static ActionHelper instance;
 
@@ -285,14 +290,14 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
 
     /**
      * Expiry is one hour (3,600,000 ms) after the call. getClass throws NullPointerException on
-     * null settings; nothing else is read from it.
+     * null currentTimeProvider; nothing else is read from it.
      */
-    public static w6.a_2 createRetryPolicy(l2.p_2 settings) {
-        m0.t backoffPolicy = new m0.t(8, 4);
-        m3.r_2 errorHandler = new m3.r_2(true, false, false);
-        settings.getClass();
-        long expiresAt = System.currentTimeMillis() + 3600000;
-        return new w6.a_2(expiresAt, backoffPolicy, errorHandler, 10.0, 1.2, 60);
+    public static Settings defaultSettings(CurrentTimeProvider currentTimeProvider) {
+        Settings.SessionData sessionData = new Settings.SessionData(8, 4);
+        Settings.FeatureFlagData featureFlagData = new Settings.FeatureFlagData(true, false, false);
+        currentTimeProvider.getClass();
+        long expiresAtMillis = System.currentTimeMillis() + 3600000;
+        return new Settings(expiresAtMillis, sessionData, featureFlagData, 10.0, 1.2, 60);
     }
 
     /**
@@ -493,7 +498,7 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
     }
 
     @Override
-    public void a() { }
+    public void closeLogFile() { }
 
     @Override
     public boolean shouldMaskStartBounds(FitModeResult fitModeResult) {
@@ -519,12 +524,12 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
     }
 
     @Override
-    public w6.a_2 d(l2.p_2 settings, JSONObject config) {
-        return createRetryPolicy(settings);
+    public Settings buildFromJson(CurrentTimeProvider currentTimeProvider, JSONObject json) {
+        return defaultSettings(currentTimeProvider);
     }
 
     @Override
-    public String e() {
+    public String getLogAsString() {
         return null;
     }
 
@@ -664,7 +669,7 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
     }
 
     @Override
-    public void j() { }
+    public void deleteLogFile() { }
 
     @Override
     public void k(int size, Object payload) { }
@@ -692,7 +697,7 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
     }
 
     @Override
-    public void n(Bundle bundle) {
+    public void logEvent(Bundle params) {
         // 3 is Log.DEBUG, so the message appears only when debug logging is enabled for the tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
@@ -700,7 +705,7 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
     }
 
     @Override
-    public void o(String name, long t) { }
+    public void writeToLog(String message, long timestamp) { }
 
     @Override
     public WeakListener create(androidx.databinding.ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
