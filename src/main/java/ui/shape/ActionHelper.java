@@ -36,8 +36,14 @@ import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.android.gms.dynamite.standin.IVersions;
 import com.google.android.gms.dynamite.standin.SelectionResult;
 import com.google.android.gms.dynamite.standin.VersionPolicy;
-import com.google.android.gms.internal.ads.rd;
-import com.google.android.gms.internal.ads.vd;
+import com.google.android.gms.internal.ads.standin.AdsLog;
+import com.google.android.gms.internal.ads.standin.AdsSingletons;
+import com.google.android.gms.internal.ads.standin.AdsUtil;
+import com.google.android.gms.internal.ads.standin.ClientFlag;
+import com.google.android.gms.internal.ads.standin.ClientFlags;
+import com.google.android.gms.internal.ads.standin.ClientSingletons;
+import com.google.android.gms.internal.ads.standin.LaunchListener;
+import com.google.android.gms.internal.ads.standin.LaunchResultCallback;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.transition.standin.FadeModeEvaluator;
@@ -73,9 +79,6 @@ import kotlinx.serialization.modules.SerializersModule;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
-
-import v3.g0_2;
-import v3.n0_2;
 
 /**
  * Several methods switch on type, so one instance answers for one variant only; the constructors
@@ -123,37 +126,37 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
     }
 
     /**
-     * Without isCct the outcome is a boolean given to resultCallback.a; with isCct it is an int
-     * code given to resultCallback.y, and only 5 counts as success.
+     * Without isCct the outcome is a boolean given to resultCallback.onIntentResult; with isCct it
+     * is an int code given to resultCallback.onCustomTabResult, and only 5 counts as success.
      */
-    public static final boolean launchIntent(Context context, Intent intent, u3.j_2 launchListener, u3.h_2 resultCallback, boolean isCct) {
+    public static final boolean launchIntent(Context context, Intent intent, LaunchListener launchListener, LaunchResultCallback resultCallback, boolean isCct) {
         int result = 0;
         if (!isCct) {
             try {
-                g0_2.a("Launching an intent: " + intent.toURI());
-                s3.k_2.A.c.getClass();
-                n0_2.o(context, intent);
-                if (launchListener != null) launchListener.f();
-                if (resultCallback != null) resultCallback.a(true);
+                AdsLog.debug("Launching an intent: " + intent.toURI());
+                AdsSingletons.INSTANCE.util.getClass();
+                AdsUtil.startActivity(context, intent);
+                if (launchListener != null) launchListener.onLaunched();
+                if (resultCallback != null) resultCallback.onIntentResult(true);
                 return true;
-            } catch (ActivityNotFoundException e1) {
-                g0_2.j(e1.getMessage());
-                if (resultCallback != null) resultCallback.a(false);
+            } catch (ActivityNotFoundException e) {
+                AdsLog.warn(e.getMessage());
+                if (resultCallback != null) resultCallback.onIntentResult(false);
                 return false;
             }
         } else {
             Uri uri = intent.getData();
             try {
-                s3.k_2.A.c.getClass();
-                result = n0_2.z(context, uri);
-                if (launchListener != null) launchListener.f();
-            } catch (ActivityNotFoundException e1) {
-                g0_2.j(e1.getMessage());
+                AdsSingletons.INSTANCE.util.getClass();
+                result = AdsUtil.openCustomTab(context, uri);
+                if (launchListener != null) launchListener.onLaunched();
+            } catch (ActivityNotFoundException e) {
+                AdsLog.warn(e.getMessage());
                 // A missing handler activity is reported as code 6, never as 5, so the call
                 // returns false.
                 result = 6;
             }
-            if (resultCallback != null) resultCallback.y(result);
+            if (resultCallback != null) resultCallback.onCustomTabResult(result);
             return result == 5;
         }
     }
@@ -163,78 +166,78 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
      * type, package, component and flags fields. A null overlay, empty url or malformed component
      * returns false without launching.
      */
-    public static final boolean launchOverlayIntent(Context context, zzc overlay, u3.j_2 launchListener, u3.h_2 resultCallback) {
+    public static final boolean launchOverlayIntent(Context context, zzc overlay, LaunchListener launchListener, LaunchResultCallback resultCallback) {
         boolean isCct;
         if (overlay == null) {
-            g0_2.j("No intent data for launcher overlay.");
+            AdsLog.warn("No intent data for launcher overlay.");
             return false;
         }
 
-        vd.a(context);
+        ClientFlags.initialize(context);
 
-        isCct = overlay.E;
-        Intent intent = overlay.C;
+        isCct = overlay.customTab;
+        Intent intent = overlay.intent;
         if (intent != null) {
             return launchIntent(context, intent, launchListener, resultCallback, isCct);
         }
-        Intent intent1 = new Intent();
-        String url = overlay.w;
+        Intent viewIntent = new Intent();
+        String url = overlay.url;
         if (TextUtils.isEmpty(url)) {
-            g0_2.j("Open GMSG did not contain a URL.");
+            AdsLog.warn("Open GMSG did not contain a URL.");
             return false;
         }
-        String mimeType = overlay.x;
+        String mimeType = overlay.mimeType;
         // setData alone clears any type, so the type-less branch leaves the intent with no MIME
         // type.
         if (!TextUtils.isEmpty(mimeType)) {
             Uri uri = Uri.parse(url);
-            intent1.setDataAndType(uri, mimeType);
+            viewIntent.setDataAndType(uri, mimeType);
         } else {
-            intent1.setData(Uri.parse(url));
+            viewIntent.setData(Uri.parse(url));
         }
-        intent1.setAction("android.intent.action.VIEW");
-        String bundleId = overlay.y;
-        if (!TextUtils.isEmpty(bundleId)) {
-            intent1.setPackage(bundleId);
+        viewIntent.setAction("android.intent.action.VIEW");
+        String packageName = overlay.packageName;
+        if (!TextUtils.isEmpty(packageName)) {
+            viewIntent.setPackage(packageName);
         }
-        String packageComponent = overlay.z;
+        String packageComponent = overlay.component;
         if (!TextUtils.isEmpty(packageComponent)) {
             // Limit 2 splits only at the first '/': "com.app/.Main/x" gives package "com.app" and
             // class ".Main/x". A value without '/' yields one element and aborts.
             String[] components = packageComponent.split("/", 2);
             if (components.length < 2) {
-                g0_2.j("Could not parse component name from open GMSG: " + packageComponent);
+                AdsLog.warn("Could not parse component name from open GMSG: " + packageComponent);
                 return false;
             }
-            intent1.setClassName(components[0], components[1]);
+            viewIntent.setClassName(components[0], components[1]);
         }
-        String flagsStr = overlay.A;
+        String flagsStr = overlay.flags;
         if (!TextUtils.isEmpty(flagsStr)) {
             int flags;
             try {
                 flags = Integer.parseInt(flagsStr);
-            } catch (NumberFormatException e1) {
-                g0_2.j("Could not parse intent flags.");
+            } catch (NumberFormatException e) {
+                AdsLog.warn("Could not parse intent flags.");
                 flags = 0;
             }
-            intent1.addFlags(flags);
+            viewIntent.addFlags(flags);
         }
 
-        rd disableInCctRd = vd.Q3;
-        t3.r_2 instance = t3.r_2.d;
-        // When the vd.Q3 setting holds, the flag and opt-out extra are added and vd.P3 is never
-        // consulted.
-        if (((Boolean) instance.c.a(disableInCctRd)).booleanValue()) {
-            intent1.addFlags(268435456);
-            intent1.putExtra("android.support.customtabs.extra.user_opt_out", true);
+        ClientFlag disableCustomTabsFlag = ClientFlags.DISABLE_CUSTOM_TABS;
+        ClientSingletons clientSingletons = ClientSingletons.INSTANCE;
+        // When the ClientFlags.DISABLE_CUSTOM_TABS setting holds, the flag and opt-out extra are
+        // added and ClientFlags.CUSTOM_TABS is never consulted.
+        if (((Boolean) clientSingletons.flags.get(disableCustomTabsFlag)).booleanValue()) {
+            viewIntent.addFlags(268435456);
+            viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else {
-            rd v2Rd = vd.P3;
-            if (((Boolean) instance.c.a(v2Rd)).booleanValue()) {
-                s3.k_2.A.c.getClass();
-                n0_2.B(context, intent1);
+            ClientFlag customTabsFlag = ClientFlags.CUSTOM_TABS;
+            if (((Boolean) clientSingletons.flags.get(customTabsFlag)).booleanValue()) {
+                AdsSingletons.INSTANCE.util.getClass();
+                AdsUtil.markAsCustomTab(context, viewIntent);
             }
         }
-        return launchIntent(context, intent1, launchListener, resultCallback, isCct);
+        return launchIntent(context, viewIntent, launchListener, resultCallback, isCct);
     }
 
     /**
