@@ -60,6 +60,7 @@ import com.google.firebase.crashlytics.internal.metadata.standin.FileLogStore;
 import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.firebase.crashlytics.internal.settings.standin.SettingsJsonTransform;
 import com.google.firebase.tracing.standin.TracingComponentFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import io.github.seltavel.wordbook.data.model.Meaning;
 
@@ -84,7 +85,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Several methods switch on type, so one instance answers for one variant only; the constructors
  * taking no type keep 7, and the one-argument Object constructor uses 23.
  */
-public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegistrarProcessor, t7.i_2, VersionPolicy, FadeModeEvaluator, FitModeEvaluator, Continuation, AnalyticsEventLogger, FileLogStore, SettingsJsonTransform
+public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegistrarProcessor, ObjectConstructor, VersionPolicy, FadeModeEvaluator, FitModeEvaluator, Continuation, AnalyticsEventLogger, FileLogStore, SettingsJsonTransform
 {
     public static ActionHelper instance;
 
@@ -557,7 +558,7 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
      * type 0 gives a new LinkedHashMap, every other type a new ArrayDeque.
      */
     @Override
-    public Object p() {
+    public Object construct() {
         switch (this.type) {
             case 0:
                 return new LinkedHashMap();
