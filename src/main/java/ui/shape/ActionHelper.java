@@ -21,6 +21,7 @@ import android.util.TypedValue;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.standin.CreateWeakListener;
 import androidx.databinding.standin.LiveDataListener;
 import androidx.databinding.standin.WeakListener;
@@ -430,7 +431,7 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
 
     public void onActivityPaused(Activity activity) { }
 
-    public int getNetworkType2(Context context) {
+    public int getNetworkType(Context context) {
         return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
     }
 
@@ -712,7 +713,7 @@ public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegist
     public void writeToLog(String message, long timestamp) { }
 
     @Override
-    public WeakListener create(androidx.databinding.ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
+    public WeakListener create(ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
         switch (type) {
             case 6:
                 LiveDataListener liveDataListener = new LiveDataListener(binding, localFieldId, referenceQueue);
