@@ -21,6 +21,11 @@ import android.util.TypedValue;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.standin.CreateWeakListener;
+import androidx.databinding.standin.LiveDataListener;
+import androidx.databinding.standin.WeakListener;
+import androidx.databinding.standin.WeakPropertyListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ReportFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,10 +34,34 @@ import androidx.navigation.NavType;
 import androidx.navigation.Navigator;
 
 import com.google.android.gms.ads.internal.overlay.zzc;
-import com.google.android.gms.internal.ads.rd;
-import com.google.android.gms.internal.ads.vd;
-import com.google.android.gms.internal.ads.x1_2;
+import com.google.android.gms.dynamite.standin.IVersions;
+import com.google.android.gms.dynamite.standin.SelectionResult;
+import com.google.android.gms.dynamite.standin.VersionPolicy;
+import com.google.android.gms.internal.ads.standin.AdsLog;
+import com.google.android.gms.internal.ads.standin.AdsSingletons;
+import com.google.android.gms.internal.ads.standin.AdsUtil;
+import com.google.android.gms.internal.ads.standin.ClientFlag;
+import com.google.android.gms.internal.ads.standin.ClientFlags;
+import com.google.android.gms.internal.ads.standin.ClientSingletons;
+import com.google.android.gms.internal.ads.standin.LaunchListener;
+import com.google.android.gms.internal.ads.standin.LaunchResultCallback;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.transition.standin.FadeModeEvaluator;
+import com.google.android.material.transition.standin.FadeModeResult;
+import com.google.android.material.transition.standin.FitModeEvaluator;
+import com.google.android.material.transition.standin.FitModeResult;
+import com.google.android.material.transition.standin.TransitionUtils;
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.metadata.standin.FileLogStore;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.standin.SettingsJsonTransform;
+import com.google.firebase.tracing.standin.TracingComponentFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import io.github.seltavel.wordbook.data.model.Meaning;
 
@@ -53,14 +82,11 @@ import kotlinx.serialization.modules.SerializersModule;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
-import v3.g0_2;
-import v3.n0_2;
-
 /**
  * Several methods switch on type, so one instance answers for one variant only; the constructors
  * taking no type keep 7, and the one-argument Object constructor uses 23.
  */
-public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.a_2, c6.b_2, z4.a_2, o6.a_2, r6.a_2, w6.c_2
+public class ActionHelper implements CreateWeakListener, s1.d_2, ComponentRegistrarProcessor, ObjectConstructor, VersionPolicy, FadeModeEvaluator, FitModeEvaluator, Continuation, AnalyticsEventLogger, FileLogStore, SettingsJsonTransform
 {
     public static ActionHelper instance;
 
@@ -102,37 +128,37 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     }
 
     /**
-     * Without isCct the outcome is a boolean given to resultCallback.a; with isCct it is an int
-     * code given to resultCallback.y, and only 5 counts as success.
+     * Without isCct the outcome is a boolean given to resultCallback.onIntentResult; with isCct it
+     * is an int code given to resultCallback.onCustomTabResult, and only 5 counts as success.
      */
-    public static final boolean launchIntent(Context context, Intent intent, u3.j_2 launchListener, u3.h_2 resultCallback, boolean isCct) {
+    public static final boolean launchIntent(Context context, Intent intent, LaunchListener launchListener, LaunchResultCallback resultCallback, boolean isCct) {
         int result = 0;
         if (!isCct) {
             try {
-                g0_2.a("Launching an intent: " + intent.toURI());
-                s3.k_2.A.c.getClass();
-                n0_2.o(context, intent);
-                if (launchListener != null) launchListener.f();
-                if (resultCallback != null) resultCallback.a(true);
+                AdsLog.debug("Launching an intent: " + intent.toURI());
+                AdsSingletons.INSTANCE.util.getClass();
+                AdsUtil.startActivity(context, intent);
+                if (launchListener != null) launchListener.onLaunched();
+                if (resultCallback != null) resultCallback.onIntentResult(true);
                 return true;
-            } catch (ActivityNotFoundException e1) {
-                g0_2.j(e1.getMessage());
-                if (resultCallback != null) resultCallback.a(false);
+            } catch (ActivityNotFoundException e) {
+                AdsLog.warn(e.getMessage());
+                if (resultCallback != null) resultCallback.onIntentResult(false);
                 return false;
             }
         } else {
             Uri uri = intent.getData();
             try {
-                s3.k_2.A.c.getClass();
-                result = n0_2.z(context, uri);
-                if (launchListener != null) launchListener.f();
-            } catch (ActivityNotFoundException e1) {
-                g0_2.j(e1.getMessage());
+                AdsSingletons.INSTANCE.util.getClass();
+                result = AdsUtil.openCustomTab(context, uri);
+                if (launchListener != null) launchListener.onLaunched();
+            } catch (ActivityNotFoundException e) {
+                AdsLog.warn(e.getMessage());
                 // A missing handler activity is reported as code 6, never as 5, so the call
                 // returns false.
                 result = 6;
             }
-            if (resultCallback != null) resultCallback.y(result);
+            if (resultCallback != null) resultCallback.onCustomTabResult(result);
             return result == 5;
         }
     }
@@ -142,78 +168,78 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
      * type, package, component and flags fields. A null overlay, empty url or malformed component
      * returns false without launching.
      */
-    public static final boolean launchOverlayIntent(Context context, zzc overlay, u3.j_2 launchListener, u3.h_2 resultCallback) {
+    public static final boolean launchOverlayIntent(Context context, zzc overlay, LaunchListener launchListener, LaunchResultCallback resultCallback) {
         boolean isCct;
         if (overlay == null) {
-            g0_2.j("No intent data for launcher overlay.");
+            AdsLog.warn("No intent data for launcher overlay.");
             return false;
         }
 
-        vd.a(context);
+        ClientFlags.initialize(context);
 
-        isCct = overlay.E;
-        Intent intent = overlay.C;
+        isCct = overlay.customTab;
+        Intent intent = overlay.intent;
         if (intent != null) {
             return launchIntent(context, intent, launchListener, resultCallback, isCct);
         }
-        Intent intent1 = new Intent();
-        String url = overlay.w;
+        Intent viewIntent = new Intent();
+        String url = overlay.url;
         if (TextUtils.isEmpty(url)) {
-            g0_2.j("Open GMSG did not contain a URL.");
+            AdsLog.warn("Open GMSG did not contain a URL.");
             return false;
         }
-        String mimeType = overlay.x;
+        String mimeType = overlay.mimeType;
         // setData alone clears any type, so the type-less branch leaves the intent with no MIME
         // type.
         if (!TextUtils.isEmpty(mimeType)) {
             Uri uri = Uri.parse(url);
-            intent1.setDataAndType(uri, mimeType);
+            viewIntent.setDataAndType(uri, mimeType);
         } else {
-            intent1.setData(Uri.parse(url));
+            viewIntent.setData(Uri.parse(url));
         }
-        intent1.setAction("android.intent.action.VIEW");
-        String bundleId = overlay.y;
-        if (!TextUtils.isEmpty(bundleId)) {
-            intent1.setPackage(bundleId);
+        viewIntent.setAction("android.intent.action.VIEW");
+        String packageName = overlay.packageName;
+        if (!TextUtils.isEmpty(packageName)) {
+            viewIntent.setPackage(packageName);
         }
-        String packageComponent = overlay.z;
+        String packageComponent = overlay.component;
         if (!TextUtils.isEmpty(packageComponent)) {
             // Limit 2 splits only at the first '/': "com.app/.Main/x" gives package "com.app" and
             // class ".Main/x". A value without '/' yields one element and aborts.
             String[] components = packageComponent.split("/", 2);
             if (components.length < 2) {
-                g0_2.j("Could not parse component name from open GMSG: " + packageComponent);
+                AdsLog.warn("Could not parse component name from open GMSG: " + packageComponent);
                 return false;
             }
-            intent1.setClassName(components[0], components[1]);
+            viewIntent.setClassName(components[0], components[1]);
         }
-        String flagsStr = overlay.A;
+        String flagsStr = overlay.flags;
         if (!TextUtils.isEmpty(flagsStr)) {
             int flags;
             try {
                 flags = Integer.parseInt(flagsStr);
-            } catch (NumberFormatException e1) {
-                g0_2.j("Could not parse intent flags.");
+            } catch (NumberFormatException e) {
+                AdsLog.warn("Could not parse intent flags.");
                 flags = 0;
             }
-            intent1.addFlags(flags);
+            viewIntent.addFlags(flags);
         }
 
-        rd disableInCctRd = vd.Q3;
-        t3.r_2 instance = t3.r_2.d;
-        // When the vd.Q3 setting holds, the flag and opt-out extra are added and vd.P3 is never
-        // consulted.
-        if (((Boolean) instance.c.a(disableInCctRd)).booleanValue()) {
-            intent1.addFlags(268435456);
-            intent1.putExtra("android.support.customtabs.extra.user_opt_out", true);
+        ClientFlag disableCustomTabsFlag = ClientFlags.DISABLE_CUSTOM_TABS;
+        ClientSingletons clientSingletons = ClientSingletons.INSTANCE;
+        // When the ClientFlags.DISABLE_CUSTOM_TABS setting holds, the flag and opt-out extra are
+        // added and ClientFlags.CUSTOM_TABS is never consulted.
+        if (((Boolean) clientSingletons.flags.get(disableCustomTabsFlag)).booleanValue()) {
+            viewIntent.addFlags(268435456);
+            viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else {
-            rd v2Rd = vd.P3;
-            if (((Boolean) instance.c.a(v2Rd)).booleanValue()) {
-                s3.k_2.A.c.getClass();
-                n0_2.B(context, intent1);
+            ClientFlag customTabsFlag = ClientFlags.CUSTOM_TABS;
+            if (((Boolean) clientSingletons.flags.get(customTabsFlag)).booleanValue()) {
+                AdsSingletons.INSTANCE.util.getClass();
+                AdsUtil.markAsCustomTab(context, viewIntent);
             }
         }
-        return launchIntent(context, intent1, launchListener, resultCallback, isCct);
+        return launchIntent(context, viewIntent, launchListener, resultCallback, isCct);
     }
 
     /**
@@ -269,14 +295,14 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
 
     /**
      * Expiry is one hour (3,600,000 ms) after the call. getClass throws NullPointerException on
-     * null settings; nothing else is read from it.
+     * null currentTimeProvider; nothing else is read from it.
      */
-    public static w6.a_2 createRetryPolicy(l2.p_2 settings) {
-        m0.t backoffPolicy = new m0.t(8, 4);
-        m3.r_2 errorHandler = new m3.r_2(true, false, false);
-        settings.getClass();
-        long expiresAt = System.currentTimeMillis() + 3600000;
-        return new w6.a_2(expiresAt, backoffPolicy, errorHandler, 10.0, 1.2, 60);
+    public static Settings defaultSettings(CurrentTimeProvider currentTimeProvider) {
+        Settings.SessionData sessionData = new Settings.SessionData(8, 4);
+        Settings.FeatureFlagData featureFlagData = new Settings.FeatureFlagData(true, false, false);
+        currentTimeProvider.getClass();
+        long expiresAtMillis = System.currentTimeMillis() + 3600000;
+        return new Settings(expiresAtMillis, sessionData, featureFlagData, 10.0, 1.2, 60);
     }
 
     /**
@@ -405,7 +431,7 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
 
     public void onActivityPaused(Activity activity) { }
 
-    public int getNetworkType2(Context context) {
+    public int getNetworkType(Context context) {
         return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
     }
 
@@ -477,25 +503,25 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     }
 
     @Override
-    public void a() { }
+    public void closeLogFile() { }
 
     @Override
-    public boolean b(c6.c_2 dimensions) {
-        return dimensions.d > dimensions.f;
+    public boolean shouldMaskStartBounds(FitModeResult fitModeResult) {
+        return fitModeResult.currentStartHeight > fitModeResult.currentEndHeight;
     }
 
     /**
-     * Components with a non-null a are rebuilt around an m7.d_2 holding the original; others pass
-     * through unchanged, and order is kept.
+     * Components with a non-null name are rebuilt around a TracingComponentFactory holding the
+     * original; others pass through unchanged, and order is kept.
      */
     @Override
-    public List c(ComponentRegistrar registrar) {
+    public List processRegistrar(ComponentRegistrar registrar) {
         ArrayList result = new ArrayList();
-        for (k6.c_2 component : (List<k6.c_2>) registrar.getComponents()) {
-            String groupId = component.a;
-            if (groupId != null) {
-                m7.d_2 processor = new m7.d_2(1, component, groupId);
-                component = new k6.c_2(groupId, component.b, component.c, component.d, component.e, processor, component.g);
+        for (Component component : (List<Component>) registrar.getComponents()) {
+            String name = component.name;
+            if (name != null) {
+                TracingComponentFactory factory = new TracingComponentFactory(1, component, name);
+                component = new Component(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents);
             }
             result.add(component);
         }
@@ -503,37 +529,37 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     }
 
     @Override
-    public w6.a_2 d(l2.p_2 settings, JSONObject config) {
-        return createRetryPolicy(settings);
+    public Settings buildFromJson(CurrentTimeProvider currentTimeProvider, JSONObject json) {
+        return defaultSettings(currentTimeProvider);
     }
 
     @Override
-    public String e() {
+    public String getLogAsString() {
         return null;
     }
 
     @Override
-    public void f(RectF rect, float scale, c6.c_2 dimensions) {
-        // abs makes the field order irrelevant: d 10, f 4, scale 2 lowers bottom by 12. The rect
-        // is changed in place.
-        float delta = Math.abs(dimensions.f - dimensions.d);
-        rect.bottom -= delta * scale;
+    public void applyMask(RectF maskBounds, float maskMultiplier, FitModeResult fitModeResult) {
+        // abs makes the field order irrelevant: currentStartHeight 10, currentEndHeight 4,
+        // maskMultiplier 2 lowers bottom by 12. The rect is changed in place.
+        float currentHeightDiff = Math.abs(fitModeResult.currentEndHeight - fitModeResult.currentStartHeight);
+        maskBounds.bottom -= currentHeightDiff * maskMultiplier;
     }
 
     @Override
-    public c6.c_2 g(float top, float bottom, float sourceWidth, float sourceHeight, float maxWidth, float maxHeight, float destHeight) {
-        float fitHeight = c6.i_2.c(sourceHeight, maxHeight, bottom, sourceWidth, top, true);
-        // A zero sourceHeight or maxHeight gives an infinite or NaN float scale, not an exception.
-        float nativeScale = fitHeight / sourceHeight;
-        float uprightScale = fitHeight / maxHeight;
-        return new c6.c_2(nativeScale, uprightScale, fitHeight, maxWidth * nativeScale, fitHeight, destHeight * uprightScale);
+    public FitModeResult evaluate(float fraction, float fractionFrom, float fractionTo, float startWidth, float startHeight, float endWidth, float endHeight) {
+        float currentWidth = TransitionUtils.lerp(startWidth, endWidth, fractionFrom, fractionTo, fraction, true);
+        // A zero startWidth or endWidth gives an infinite or NaN float scale, not an exception.
+        float startScale = currentWidth / startWidth;
+        float endScale = currentWidth / endWidth;
+        return new FitModeResult(startScale, endScale, currentWidth, startHeight * startScale, currentWidth, endHeight * endScale);
     }
 
     /**
      * type 0 gives a new LinkedHashMap, every other type a new ArrayDeque.
      */
     @Override
-    public Object p() {
+    public Object construct() {
         switch (this.type) {
             case 0:
                 return new LinkedHashMap();
@@ -563,120 +589,120 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     }
 
     @Override
-    public q4.c_2 i(Context context, String packageName, q4.b_2 accessor) {
+    public SelectionResult selectModule(Context context, String moduleId, IVersions versions) {
         int result = this.type;
-        q4.c_2 info;
-        int latest;
-        int installed;
+        SelectionResult selectionResult;
+        int remoteVersion;
+        int localVersion;
 
-        // Branches differ on ties and on when e's flag is true; for 13, c stays unset when both e
-        // and c return 0.
+        // Branches differ on ties and on when forceStaging is true; for 13, selection stays unset
+        // when both getRemoteVersion and getLocalVersion return 0.
         switch (result) {
             case 13:
-                info = new q4.c_2();
-                latest = accessor.e(context, packageName, true);
-                info.b = latest;
+                selectionResult = new SelectionResult();
+                remoteVersion = versions.getRemoteVersion(context, moduleId, true);
+                selectionResult.remoteVersion = remoteVersion;
                 result = 1;
-                if (latest != 0) {
-                    info.c = result;
+                if (remoteVersion != 0) {
+                    selectionResult.selection = result;
                 } else {
-                    info.a = accessor.c(context, packageName);
-                    if (info.a != 0) {
-                        info.c = -1;
+                    selectionResult.localVersion = versions.getLocalVersion(context, moduleId);
+                    if (selectionResult.localVersion != 0) {
+                        selectionResult.selection = -1;
                     }
                 }
-                return info;
+                return selectionResult;
 
             case 14:
-                info = new q4.c_2();
-                latest = accessor.e(context, packageName, false);
-                info.b = latest;
-                if (latest == 0) {
-                    info.c = 0;
+                selectionResult = new SelectionResult();
+                remoteVersion = versions.getRemoteVersion(context, moduleId, false);
+                selectionResult.remoteVersion = remoteVersion;
+                if (remoteVersion == 0) {
+                    selectionResult.selection = 0;
                 } else {
-                    info.c = 1;
+                    selectionResult.selection = 1;
                 }
-                return info;
+                return selectionResult;
 
             case 15:
-                info = new q4.c_2();
-                installed = accessor.c(context, packageName);
-                info.a = installed;
-                // The boolean passed to e is true only when nothing was returned by c, that is 0.
-                latest = installed != 0 ? accessor.e(context, packageName, false) : accessor.e(context, packageName, true);
-                info.b = latest;
-                result = installed;
+                selectionResult = new SelectionResult();
+                localVersion = versions.getLocalVersion(context, moduleId);
+                selectionResult.localVersion = localVersion;
+                // forceStaging is true only when getLocalVersion returned 0.
+                remoteVersion = localVersion != 0 ? versions.getRemoteVersion(context, moduleId, false) : versions.getRemoteVersion(context, moduleId, true);
+                selectionResult.remoteVersion = remoteVersion;
+                result = localVersion;
 
                 if (result == 0) {
-                    if (latest == 0) {
-                        info.c = 0;
-                        return info;
+                    if (remoteVersion == 0) {
+                        selectionResult.selection = 0;
+                        return selectionResult;
                     }
                 }
 
                 // Equal non-zero values give -1 here but 1 in the default branch.
-                if (result >= latest) {
-                    info.c = -1;
+                if (result >= remoteVersion) {
+                    selectionResult.selection = -1;
                 } else {
-                    info.c = 1;
+                    selectionResult.selection = 1;
                 }
 
-                return info;
+                return selectionResult;
 
             default:
-                info = new q4.c_2();
-                installed = accessor.c(context, packageName);
-                info.a = installed;
-                latest = installed != 0 ? accessor.e(context, packageName, false) : accessor.e(context, packageName, true);
-                info.b = latest;
-                result = installed;
+                selectionResult = new SelectionResult();
+                localVersion = versions.getLocalVersion(context, moduleId);
+                selectionResult.localVersion = localVersion;
+                remoteVersion = localVersion != 0 ? versions.getRemoteVersion(context, moduleId, false) : versions.getRemoteVersion(context, moduleId, true);
+                selectionResult.remoteVersion = remoteVersion;
+                result = localVersion;
                 if (result == 0) {
-                    if (latest == 0) {
-                        info.c = 0;
-                        return info;
+                    if (remoteVersion == 0) {
+                        selectionResult.selection = 0;
+                        return selectionResult;
                     }
                 }
 
-                if (latest >= result) {
-                    info.c = 1;
+                if (remoteVersion >= result) {
+                    selectionResult.selection = 1;
                 } else {
-                    info.c = -1;
+                    selectionResult.selection = -1;
                 }
 
-                return info;
+                return selectionResult;
         }
     }
 
     @Override
-    public void j() { }
+    public void deleteLogFile() { }
 
     @Override
     public void k(int size, Object payload) { }
 
     @Override
-    public Object l(z4.g_2 task) {
+    public Object then(Task task) {
         // Only failed tasks are logged; null is always returned.
-        if (!task.f()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.c());
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }
 
     @Override
-    public x1_2 m(float x, float y, float width) {
+    public FadeModeResult evaluate(float progress, float fadeStartFraction, float fadeEndFraction) {
         switch (type) {
             case 18:
-                int eastY = c6.i_2.d(y, width, x, 0, 255);
-                return new x1_2(255, eastY, true);
+                int fadeInEndAlpha = TransitionUtils.lerp(fadeStartFraction, fadeEndFraction, progress, 0, 255);
+                return new FadeModeResult(255, fadeInEndAlpha, true);
             default:
-                int northY = c6.i_2.d(y, width, x, 255, 0);
-                int southY = c6.i_2.d(y, width, x, 0, 255);
-                return new x1_2(northY, southY, false);
+                int crossStartAlpha = TransitionUtils.lerp(fadeStartFraction, fadeEndFraction, progress, 255, 0);
+                int crossEndAlpha = TransitionUtils.lerp(fadeStartFraction, fadeEndFraction, progress, 0, 255);
+                return new FadeModeResult(crossStartAlpha, crossEndAlpha, false);
         }
     }
 
     @Override
-    public void n(Bundle bundle) {
+    public void logEvent(Bundle params) {
         // 3 is Log.DEBUG, so the message appears only when debug logging is enabled for the tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
@@ -684,18 +710,18 @@ public class ActionHelper implements v0.c_2, s1.d_2, k6.g_2, t7.i_2, q4.d_2, c6.
     }
 
     @Override
-    public void o(String name, long t) { }
+    public void writeToLog(String message, long timestamp) { }
 
     @Override
-    public v0.n_2 h(androidx.databinding.ViewDataBinding queue, int size, ReferenceQueue referenceQueue) {
+    public WeakListener create(ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
         switch (type) {
             case 6:
-                v2.f_2 result = new v2.f_2(queue, size, referenceQueue);
-                return (v0.n_2) result.w;
+                LiveDataListener liveDataListener = new LiveDataListener(binding, localFieldId, referenceQueue);
+                return (WeakListener) liveDataListener.mListener;
 
             default:
-                v0.j_2 weak = new v0.j_2(queue, size, referenceQueue);
-                return weak.v;
+                WeakPropertyListener propertyListener = new WeakPropertyListener(binding, localFieldId, referenceQueue);
+                return propertyListener.mListener;
         }
     }
 }
