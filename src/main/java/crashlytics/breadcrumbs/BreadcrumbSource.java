@@ -1,12 +1,14 @@
 package crashlytics.breadcrumbs;
 
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+
 /**
  * Accepts handlers for breadcrumb events.
  *
  * @see CrashlyticsBreadcrumbHandler
  */
-public interface BreadcrumbHandler {
+public interface BreadcrumbSource {
 
   /** Registers a handler for breadcrumb events. */
-  void register(com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler breadcrumbCallback);
+  void register(BreadcrumbHandler breadcrumbCallback);
 }
