@@ -136,16 +136,16 @@ public final class Label implements Parcelable {
         if (!(other instanceof Label)) {
             return false;
         }
-        Label lbl = (Label) other;
-        return Intrinsics.areEqual(this.name, lbl.name) && Intrinsics.areEqual(this.isDialect, lbl.isDialect);
+        Label label = (Label) other;
+        return Intrinsics.areEqual(this.name, label.name) && Intrinsics.areEqual(this.isDialect, label.isDialect);
     }
 
     public int hashCode() {
-        String str = this.name;
+        String name = this.name;
         // Example: name null and isDialect TRUE give 0 * 31 + 1231 = 1231.
-        int nameHash = (str == null ? 0 : str.hashCode()) * 31;
-        Boolean bool = this.isDialect;
-        return nameHash + (bool != null ? bool.hashCode() : 0);
+        int nameHash = (name == null ? 0 : name.hashCode()) * 31;
+        Boolean isDialect = this.isDialect;
+        return nameHash + (isDialect != null ? isDialect.hashCode() : 0);
     }
 
     public String toString() {
